@@ -1,0 +1,8 @@
+package maps.navigation.offline;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+
+}

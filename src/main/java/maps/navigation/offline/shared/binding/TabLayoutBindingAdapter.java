@@ -1,0 +1,73 @@
+package maps.navigation.offline.shared.binding;
+
+import android.os.Build;
+
+import com.google.android.material.tabs.TabLayout;
+
+import reflect.internal.i_2;
+
+public final class TabLayoutBindingAdapter {
+    public static final TabLayoutBindingAdapter INSTANCE = new TabLayoutBindingAdapter();
+
+    public interface OnTabReselected {
+        void onReselected(TabLayout.Tab tab);
+    }
+
+    public interface OnTabSelected {
+        void onSelected(TabLayout.Tab tab);
+    }
+
+    public interface OnTabUnselected {
+        void onUnselected(TabLayout.Tab tab);
+    }
+
+    private TabLayoutBindingAdapter() {
+    }
+
+    /**
+     * The listener is built only when at least one handler is non-null. Otherwise the tab layout
+     * keeps whatever listener it had.
+     */
+    public static final void setOnTabSelectedListener(TabLayout tabLayout, final OnTabReselected onTabReselected, final OnTabSelected onTabSelected, final OnTabUnselected onTabUnselected) {
+        i_2.c(tabLayout, "tabLayout");
+        if (onTabReselected != null || onTabSelected != null || onTabUnselected != null) {
+            // Each callback forwards only to its own handler. An event whose handler is null is
+            // dropped.
+            TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> listener = new TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>() {
+                @Override
+                public void onTabReselected(TabLayout.Tab tab) {
+                    i_2.c(tab, "tab");
+                    TabLayoutBindingAdapter.OnTabReselected onTabReselected2 = onTabReselected;
+                    if (onTabReselected2 != null) {
+                        onTabReselected2.onReselected(tab);
+                    }
+                }
+
+                @Override
+                public void onTabSelected(TabLayout.Tab tab) {
+                    i_2.c(tab, "tab");
+                    TabLayoutBindingAdapter.OnTabSelected onTabSelected2 = onTabSelected;
+                    if (onTabSelected2 != null) {
+                        onTabSelected2.onSelected(tab);
+                    }
+                }
+
+                @Override
+                public void onTabUnselected(TabLayout.Tab tab) {
+                    i_2.c(tab, "tab");
+                    TabLayoutBindingAdapter.OnTabUnselected onTabUnselected2 = onTabUnselected;
+                    if (onTabUnselected2 != null) {
+                        onTabUnselected2.onUnselected(tab);
+                    }
+                }
+            };
+            // The split follows the device's API level, not the material library version. Below 26
+            // the listener goes through setOnTabSelectedListener, from 26 through b.
+            if (Build.VERSION.SDK_INT < 26) {
+                tabLayout.setOnTabSelectedListener(listener);
+            } else {
+                tabLayout.b(listener);
+            }
+        }
+    }
+}

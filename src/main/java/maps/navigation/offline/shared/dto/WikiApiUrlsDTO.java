@@ -1,0 +1,93 @@
+package maps.navigation.offline.shared.dto;
+
+import reflect.internal.i_2;
+
+/**
+ * Field names mirror the snake_case keys of the Wikipedia REST page summary's api_urls object, and
+ * keep that spelling.
+ */
+public class WikiApiUrlsDTO {
+    private String edit_html;
+    private String media;
+    private String metadata;
+    private String references;
+    private String summary;
+    private String talk_page_html;
+
+    /**
+     * All six values go through i_2.c before any field is assigned. A rejected argument therefore
+     * leaves no partly built object.
+     */
+    public WikiApiUrlsDTO(String edit_html, String media, String metadata, String references, String summary, String talk_page_html) {
+        i_2.c(edit_html, "edit_html");
+        i_2.c(media, "media");
+        i_2.c(metadata, "metadata");
+        i_2.c(references, "references");
+        i_2.c(summary, "summary");
+        i_2.c(talk_page_html, "talk_page_html");
+        this.edit_html = edit_html;
+        this.media = media;
+        this.metadata = metadata;
+        this.references = references;
+        this.summary = summary;
+        this.talk_page_html = talk_page_html;
+    }
+
+    public final String getEdit_html() {
+        return this.edit_html;
+    }
+
+    public final String getMedia() {
+        return this.media;
+    }
+
+    public final String getMetadata() {
+        return this.metadata;
+    }
+
+    public final String getReferences() {
+        return this.references;
+    }
+
+    public final String getSummary() {
+        return this.summary;
+    }
+
+    public final String getTalk_page_html() {
+        return this.talk_page_html;
+    }
+
+    /**
+     * Every setter applies the same i_2.c check as the constructor, so each field is held to one
+     * rule for its whole life.
+     */
+    public final void setEdit_html(String str) {
+        i_2.c(str, "<set-?>");
+        this.edit_html = str;
+    }
+
+    public final void setMedia(String str) {
+        i_2.c(str, "<set-?>");
+        this.media = str;
+    }
+
+    public final void setMetadata(String str) {
+        i_2.c(str, "<set-?>");
+        this.metadata = str;
+    }
+
+    public final void setReferences(String str) {
+        i_2.c(str, "<set-?>");
+        this.references = str;
+    }
+
+    public final void setSummary(String str) {
+        i_2.c(str, "<set-?>");
+        this.summary = str;
+    }
+
+    public final void setTalk_page_html(String str) {
+        i_2.c(str, "<set-?>");
+        this.talk_page_html = str;
+    }
+}

@@ -1,0 +1,307 @@
+package maps.navigation.offline.shared.services.esri
+
+import android.os.Build
+import android.util.Log
+import b.g.a.a.a.g_2
+import d.a.m
+import d.a.n
+import d.a.o
+import f.p.c0
+import f.p.h_2
+import g.u
+import g.j_2
+import g.x
+import j.b_2
+import j.d_2
+import j.r
+import j.s
+import app.network.gson.a_2
+import j.w.e_2
+import j.w.q
+import maps.navigation.offline.features.search.dto.AutocompleteDTO
+import maps.navigation.offline.features.search.dto.SuggestionsResultDTO
+import maps.navigation.offline.features.settings.PreferencesUseCase
+import maps.navigation.offline.shared.CommonRetrofitCallbackImpl
+import maps.navigation.offline.shared.dto.EsriGeocodeDTO
+import maps.navigation.offline.shared.dto.EsriReverseGeocodeDTO
+import maps.navigation.offline.shared.dto.ResponseDTO
+import maps.navigation.offline.shared.dto.ReverseGeocodingResponseDTO
+import java.io.IOException
+import java.security.KeyStore
+import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
+import javax.net.ssl.X509TrustManager
+
+class EsriApiService {
+
+    private val retrofitRx: s by lazy {
+        val okHttpBuilder = x.b_2()
+
+        // Only below API 20 are the socket factory and trust manager set explicitly. Newer
+        // versions keep the builder's defaults.
+        if (Build.VERSION.SDK_INT < 20) {
+            // Platform default trust manager, matching the default SSL context
+            val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+            trustManagerFactory.init(null as KeyStore?)
+            // Assumes the first trust manager is an X509TrustManager; any other type throws
+            // ClassCastException.
+            val trustManager = trustManagerFactory.trustManagers[0] as X509TrustManager
+            // The "Default" SSLContext comes already initialized, so it needs no init call before
+            // its socket factory is used.
+            val sc = SSLContext.getInstance("Default")
+            okHttpBuilder.l(sc.socketFactory, trustManager)
+        }
+
+        val retrofitBuilder = s.b_2()
+        retrofitBuilder.g(okHttpBuilder.c())
+        // The trailing slash keeps the GeocodeServer segment when relative paths such as "suggest"
+        // are resolved against this URL.
+        retrofitBuilder.c("https://geocode.arcgis.com/arcgis/rest/services/World/GeocodeServer/")
+        retrofitBuilder.b(a_2.f())
+        retrofitBuilder.a(g_2.d())
+        retrofitBuilder.e()
+    }
+
+    class DNSFailOverInterceptor(private val connectionPool: j_2) : u {
+
+        // On a 503 response, resets the connection pool and retries the request once.
+        @Throws(IOException::class)
+        override fun intercept(chain: u.a_2): g.c0 {
+            var response = chain.b(chain.request())
+
+            if (response.g() == 503) {
+                connectionPool.d()
+                // The retry happens once; whatever it returns, including another 503, is passed on
+                // unchanged.
+                response = chain.b(chain.request())
+            }
+
+            return response
+        }
+    }
+
+    /**
+     * Each service proxy is created on first access and reused afterwards. That first access also
+     * builds retrofitRx.
+     */
+    val suggestions: ISuggestions by lazy {
+        retrofitRx.b(ISuggestions::class.java)
+    }
+
+    val getPlaceById: IGeocoder by lazy {
+        retrofitRx.b(IGeocoder::class.java)
+    }
+
+    val reverseGeocode: IReverseGeocode by lazy {
+        retrofitRx.b(IReverseGeocode::class.java)
+    }
+
+
+    interface ISuggestions {
+
+        @e_2("suggest")
+        fun query(
+            @q("text") text: String = "",
+            @q("maxSuggestions") maxSuggestions: Int,
+            @q("location") location: String,
+            @q("f") f: String = "json"
+            ): b_2<SuggestionsResultDTO>
+    }
+
+
+    interface IGeocoder {
+
+        @e_2("findAddressCandidates")
+        fun query(
+            @q("magicKey") magicKey: String = "",
+            @q("langCode") langCode: String = "en",
+            @q("singleLine") singleLine: String = "",
+            @q("f") f: String = "json",
+            @q("outSr") outSr: Int = 432,
+            @q("forStorage") forStorage: Boolean = false,
+            @q("outFields") outFields: String = "*",
+            @q("maxLocations") maxLocations: Int = 20
+        ) : b_2<EsriGeocodeDTO>
+    }
+
+    interface IReverseGeocode {
+
+        @e_2("reverseGeocode")
+        fun query(
+            @q("location") location: String,
+            @q("langCode") langCode: String,
+            @q("f") f: String = "json"
+        ): b_2<EsriReverseGeocodeDTO>
+    }
+
+    fun search(query: String, location: String, result: androidx.lifecycle.o<ResponseDTO<List<AutocompleteDTO>>>) {
+
+        // An empty query sends no request and leaves result untouched.
+        if(query.isNotEmpty()){
+            // Requests at most 8 suggestions around the given location.
+            suggestions.query(query, 8, location)
+                .z(CommonRetrofitCallbackImpl(result) { data: SuggestionsResultDTO? ->
+                    val predictions = mutableListOf<AutocompleteDTO>()
+
+                    // A null body or null suggestion list yields an empty list, which is still
+                    // delivered to the callback.
+                    data?.suggestions?.let {
+                        it.forEach {
+                            predictions.add(
+                                AutocompleteDTO(
+                                    it.hashCode(),
+                                    it.text,
+                                    it.text,
+                                    it.magicKey
+                                )
+                            )
+                        }
+                    }
+
+                    predictions
+
+                })
+        }
+    }
+
+    /**
+     * Builds five components in a fixed order: city, country code, address (long/short label),
+     * region, place name. The placeId defaults to "" when no magicKey is given.
+     */
+    fun EsriReverseGeocodeDTO.mapToReverseGeocodingResult(magicKey: String = "") =
+            ReverseGeocodingResponseDTO.ReverseGeocodingResult(
+                formatted9 = this.address.longLabel,
+                addressComponents = h_2.c(
+                    ReverseGeocodingResponseDTO.AddressComponent(
+                        this.address.city,
+                        this.address.city,
+                        c0.a("political", "locality")
+                    ),
+                    ReverseGeocodingResponseDTO.AddressComponent(
+                        this.address.countryCode,
+                        this.address.countryCode,
+                        c0.a("country")
+                    ),
+                    ReverseGeocodingResponseDTO.AddressComponent(
+                        this.address.longLabel,
+                        this.address.shortLabel,
+                        c0.a("address")
+                    ),
+                    ReverseGeocodingResponseDTO.AddressComponent(
+                        this.address.region,
+                        this.address.region,
+                        c0.a("region")
+                    ),
+                    ReverseGeocodingResponseDTO.AddressComponent(
+                        this.address.placeName,
+                        this.address.placeName,
+                        c0.a("name")
+                    )
+                ),
+                placeId = magicKey
+            )
+
+    // Reverse-geocodes the location, then looks up a suggestion for the found address to get its magic key.
+    fun getByLocation(location: String) =
+        m.c(o<ReverseGeocodingResponseDTO> { observer: n<ReverseGeocodingResponseDTO> ->
+
+            val settingsUseCase: PreferencesUseCase = PreferencesUseCase()
+            // The stored locale is sent as langCode for the reverse lookup.
+            val langString = settingsUseCase.getLocale()
+
+            reverseGeocode.query(
+                location,
+                langString
+            )
+                .z(object : d_2<EsriReverseGeocodeDTO> {
+                    override fun onFailure(
+                        call: b_2<EsriReverseGeocodeDTO>,
+                        t: Throwable
+                    ) {
+                        // Failures are only logged. The observer gets no onError or onComplete
+                        // from this path.
+                        Log.d("ESRI", "no internet")
+                    }
+
+                    override fun onResponse(
+                        call: b_2<EsriReverseGeocodeDTO>,
+                        response: r<EsriReverseGeocodeDTO>
+                    ) {
+                        // Unsuccessful responses, and bodies without a longLabel, emit nothing.
+                        if (response.f()) {
+                            if (response.a()?.address?.longLabel != null) {
+                                Log.d(
+                                    "ESRI",
+                                    "${response.a()?.address?.longLabel}"
+                                )
+
+                                // The reverse-geocoded longLabel becomes the suggestion text,
+                                // limited to 1 result and biased to the same location. The first
+                                // suggestion's magicKey then becomes the placeId.
+                                response.a()?.let { content ->
+
+                                    suggestions.query(content.address.longLabel, 1, location)
+                                        .z(object : d_2<SuggestionsResultDTO> {
+                                            override fun onFailure(
+                                                call: b_2<SuggestionsResultDTO>,
+                                                t: Throwable
+                                            ) {
+                                                Log.d("ESRI", "no internet")
+                                            }
+
+                                            override fun onResponse(
+                                                call: b_2<SuggestionsResultDTO>,
+                                                responseSuggestions: r<SuggestionsResultDTO>
+                                            ) {
+                                                // Elvis binds tighter than ==, so this reads (size
+                                                // ?: -1) == 0. Only an explicitly empty list stops
+                                                // here. A null body or null list gives -1 and falls
+                                                // through.
+                                                if (responseSuggestions.a()?.suggestions?.size ?: -1 == 0) return
+
+                                                Log.d(
+                                                    "ESRI2",
+                                                    "${responseSuggestions.a()?.suggestions?.size}"
+                                                )
+
+
+                                                // With a null body nothing is emitted. With a body
+                                                // but no suggestions list, get(0) is skipped and
+                                                // placeId becomes "".
+                                                responseSuggestions.a()?.let { suggestDTO ->
+                                                    observer.onNext(
+                                                        ReverseGeocodingResponseDTO(
+                                                            arrayOf(
+                                                            content.mapToReverseGeocodingResult(
+                                                                suggestDTO.suggestions?.get(0)?.magicKey ?: ""
+                                                            )
+                                                        ))
+                                                    )
+
+                                                    // Completes right after the single emission, so
+                                                    // subscribers receive an array of exactly one
+                                                    // result.
+                                                    observer.onComplete()
+                                                }
+
+
+
+
+
+
+                                            }
+                                        })
+
+
+
+
+
+
+
+                                }
+                            }
+                        }
+                    }
+                })
+        })
+}
