@@ -30,7 +30,7 @@ public final class App extends MultiDexApplication {
         // throw.
         DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
         AppComponent build = builder.appModule(new AppModule(this)).build();
-        Intrinsics.b(build, "DaggerAppComponent.build\u2026is))\n            .build()");
+        Intrinsics.checkExpressionValueIsNotNull(build, "DaggerAppComponent.build\u2026is))\n            .build()");
         component = build;
     }
 
@@ -53,12 +53,12 @@ public final class App extends MultiDexApplication {
             if (appComponent != null) {
                 return appComponent;
             }
-            Intrinsics.k("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
 
         public final void setComponent(AppComponent appComponent) {
-            Intrinsics.c(appComponent, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(appComponent, "<set-?>");
             App.component = appComponent;
         }
     }

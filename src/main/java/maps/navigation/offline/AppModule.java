@@ -58,7 +58,7 @@ public final class AppModule {
      * and outlives any single screen.
      */
     public AppModule(Context context) {
-        Intrinsics.c(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
@@ -97,7 +97,7 @@ public final class AppModule {
         RoomDatabase build = Room.databaseBuilder(this.context, AppDatabase.class, "mapsonphone-db")
                 .addMigrations(new MIGRATION_1_2(), new MIGRATION_2_3(), new MIGRATION_3_4())
                 .build();
-        Intrinsics.b(build, "Room.databaseBuilder(\n  \u2026       )\n        .build()");
+        Intrinsics.checkExpressionValueIsNotNull(build, "Room.databaseBuilder(\n  \u2026       )\n        .build()");
         // The builder was given AppDatabase.class, so the built database is an AppDatabase.
         return (AppDatabase) build;
     }

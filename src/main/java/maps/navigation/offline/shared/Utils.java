@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import reflect.internal.g_2;
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.internal.q;
 
 import java.util.Arrays;
@@ -31,9 +31,9 @@ public final class Utils {
          * location query. With a null activity the intent is built but never started.
          */
         public final void shareCurrentLocation(Activity activity, AddressDTO address, LocationDTO location, String link) {
-            i_2.c(address, "address");
-            i_2.c(location, "location");
-            i_2.c(link, "link");
+            Intrinsics.checkParameterIsNotNull(address, "address");
+            Intrinsics.checkParameterIsNotNull(location, "location");
+            Intrinsics.checkParameterIsNotNull(link, "link");
             // For latitude 48.85 and longitude 2.35 this gives
             // "whereami=1&query=48.85,2.35#map=17/48.85/2.35".
             String str = "whereami=1&query=" + location.getLatitude() + ',' + location.getLongitude() + "#map=17/" + location.getLatitude() + '/' + location.getLongitude();
@@ -42,7 +42,7 @@ public final class Utils {
             intent.setType("text/plain");
             q stringCompanion = q.a;
             String shareText = String.format(link, Arrays.copyOf(new Object[]{address.getFormattedAddress(), str}, 2));
-            i_2.b(shareText, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(shareText, "java.lang.String.format(format, *args)");
             intent.putExtra("android.intent.extra.TEXT", shareText);
             if (activity != null) {
                 activity.startActivity(intent);

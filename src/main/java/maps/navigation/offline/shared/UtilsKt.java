@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UtilsKt {
     /**
@@ -12,9 +12,9 @@ public final class UtilsKt {
      * density 2.0 gives 16 px.
      */
     public static final float toDip(Context toDip, float f) {
-        i_2.c(toDip, "$this$toDip");
+        Intrinsics.checkParameterIsNotNull(toDip, "$this$toDip");
         Resources resources = toDip.getResources();
-        i_2.b(resources, "this.resources");
+        Intrinsics.checkExpressionValueIsNotNull(resources, "this.resources");
         return TypedValue.applyDimension(1, f, resources.getDisplayMetrics());
     }
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.navigation.offline.R;
 
@@ -39,7 +39,7 @@ public final class ByeFragment extends Fragment {
   @Override
   public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    i_2.c(inflater,"inflater");
+    Intrinsics.checkParameterIsNotNull(inflater,"inflater");
 
     return inflater.inflate(R.layout.fragment_bye, container, false);
   }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.databinding.FragmentExploreListBinding;
@@ -35,7 +35,7 @@ public final class ExploreListFragment extends Fragment {
   public final FragmentExploreListBinding getBinding() {
       FragmentExploreListBinding fragmentExploreListBinding = this.binding;
       if (fragmentExploreListBinding == null) {
-          i_2.k("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
       return fragmentExploreListBinding;
   }
@@ -43,7 +43,7 @@ public final class ExploreListFragment extends Fragment {
   public final ExploreListAdapter getMAdapter() {
       ExploreListAdapter exploreListAdapter = this.mAdapter;
       if (exploreListAdapter == null) {
-          i_2.k("mAdapter");
+          Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
       }
       return exploreListAdapter;
   }
@@ -69,7 +69,7 @@ public final class ExploreListFragment extends Fragment {
             // shared across fragments.
             ViewModel viewModel = ViewModelProviders.of(activity).get(MainViewModel.class);
 
-            i_2.b(viewModel, "ViewModelProviders.of(ac\u2026ainViewModel::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ainViewModel::class.java)");
             final MainViewModel model = (MainViewModel) viewModel;
             model.getMPlacesArray().observe(this, new Observer<PlaceRowDTO[]>() {
                 @Override
@@ -91,37 +91,37 @@ public final class ExploreListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        i_2.c(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
 
         FragmentExploreListBinding inflate = FragmentExploreListBinding.inflate(this.getLayoutInflater(), container, false);
 
-        i_2.b(inflate, "FragmentExploreListBindi\u2026flater, container, false)");
+        Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentExploreListBindi\u2026flater, container, false)");
         this.binding = inflate;
         if (inflate == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Initial visibility before any places arrive; the observer later replaces it with 0 or 2.
         inflate.setVisibility(1);
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Lets LiveData bound in the layout update the view while this fragment is active.
         viewDataBinding.setLifecycleOwner(this);
         ViewDataBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return viewDataBinding2.getRoot();
     }
 
     public final void setBinding(FragmentExploreListBinding fragmentExploreListBinding) {
-        i_2.c(fragmentExploreListBinding, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(fragmentExploreListBinding, "<set-?>");
         this.binding = fragmentExploreListBinding;
     }
 
     public final void setMAdapter(ExploreListAdapter exploreListAdapter) {
-        i_2.c(exploreListAdapter, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(exploreListAdapter, "<set-?>");
         this.mAdapter = exploreListAdapter;
     }
 }

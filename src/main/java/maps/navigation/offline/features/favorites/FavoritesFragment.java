@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.databinding.FragmentFavoritesBinding;
@@ -27,7 +27,7 @@ public final class FavoritesFragment extends Fragment {
   public final FavoritesViewModel getMViewModel() {
       FavoritesViewModel favoritesViewModel = this.mViewModel;
       if (favoritesViewModel == null) {
-          i_2.k("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       }
       return favoritesViewModel;
   }
@@ -36,45 +36,45 @@ public final class FavoritesFragment extends Fragment {
   public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
       NestedListView nestedListView = (NestedListView) getView().findViewById(R.id.nestedListView);
-      i_2.b(nestedListView, "nestedListView");
+      Intrinsics.checkExpressionValueIsNotNull(nestedListView, "nestedListView");
       // onCreateView runs before onActivityCreated and assigns mViewModel, so it is set here.
       FavoritesViewModel favoritesViewModel = this.mViewModel;
       if (favoritesViewModel == null) {
-          i_2.k("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       }
       FragmentActivity activity = getActivity();
       if (activity != null) {
-          i_2.b(activity, "activity!!");
+          Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
           // The adapter gets the view model as its YourPlaceViewModel, together with the host
           // activity.
           nestedListView.setAdapter(new YourPlacesAdapter(favoritesViewModel, activity));
           return;
       }
-      i_2.h();
+      Intrinsics.throwNpe();
       throw null;
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      i_2.c(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // Scoped to this fragment, not the activity, so the favorites state is not shared with other
       // fragments.
       ViewModel viewModel = ViewModelProviders.of(this).get(FavoritesViewModel.class);
-      i_2.b(viewModel, "ViewModelProviders.of(th\u2026tesViewModel::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th\u2026tesViewModel::class.java)");
       this.mViewModel = (FavoritesViewModel) viewModel;
       FavoritesViewModel favoritesViewModel = this.mViewModel;
       if (favoritesViewModel == null) {
-          i_2.k("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       }
       // Each onCreateView starts a new subscription; the matching onDestroy in onDestroyView ends
       // it.
       favoritesViewModel.onCreate();
       FragmentFavoritesBinding inflate = FragmentFavoritesBinding.inflate(getLayoutInflater(), container, false);
-      i_2.b(inflate, "FragmentFavoritesBinding\u2026flater, container, false)");
+      Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentFavoritesBinding\u2026flater, container, false)");
       inflate.setLifecycleOwner(this);
       FavoritesViewModel favoritesViewModel2 = this.mViewModel;
       if (favoritesViewModel2 == null) {
-          i_2.k("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       }
       inflate.setViewModel(favoritesViewModel2);
       return inflate.getRoot();
@@ -85,7 +85,7 @@ public final class FavoritesFragment extends Fragment {
       super.onDestroyView();
       FavoritesViewModel favoritesViewModel = this.mViewModel;
       if (favoritesViewModel == null) {
-          i_2.k("mViewModel");
+          Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
       }
       // Ends the subscription started in onCreateView so results stop reaching the dataset once
       // the view is gone.
@@ -93,7 +93,7 @@ public final class FavoritesFragment extends Fragment {
   }
 
   public final void setMViewModel(FavoritesViewModel favoritesViewModel) {
-      i_2.c(favoritesViewModel, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(favoritesViewModel, "<set-?>");
       this.mViewModel = favoritesViewModel;
   }
 }

@@ -4,7 +4,7 @@ import d.a.b0.a_2;
 import d.a.b_2;
 import d.a.f_2;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class FavoritesUseCase {
   private final DatabaseGateway databaseService = App.Companion.getComponent().getDatabaseService();
 
   public final b_2 addFavorite( FavoritesPlaceDTO place) {
-    i_2.c(place,"place");
+    Intrinsics.checkParameterIsNotNull(place,"place");
 
     // Database write runs on the IO scheduler.
     b_2 comp = b_2.c(new d.a.y.a_2() {
@@ -30,7 +30,7 @@ public final class FavoritesUseCase {
       }
     }).h(a_2.b());
 
-    i_2.b(comp,"Completable.fromAction {\u2026scribeOn(Schedulers.io())");
+    Intrinsics.checkExpressionValueIsNotNull(comp,"Completable.fromAction {\u2026scribeOn(Schedulers.io())");
 
     return comp;
   }
@@ -44,7 +44,7 @@ public final class FavoritesUseCase {
   }
 
   public final f_2<Integer> isPlaceExist( String placeId) {
-    i_2.c(placeId,"placeId");
+    Intrinsics.checkParameterIsNotNull(placeId,"placeId");
     return this.databaseService.isPlaceExist(placeId);
   }
 
@@ -52,7 +52,7 @@ public final class FavoritesUseCase {
    * Mirrors addFavorite, but deletes the place instead.
    */
   public final b_2 removeFavorite( FavoritesPlaceDTO place) {
-    i_2.c(place,"place");
+    Intrinsics.checkParameterIsNotNull(place,"place");
 
     b_2 comp = b_2.c(new d.a.y.a_2() {
       @Override
@@ -61,7 +61,7 @@ public final class FavoritesUseCase {
       }
     }).h(a_2.b());
 
-    i_2.b(comp,"Completable.fromAction {\u2026scribeOn(Schedulers.io())");
+    Intrinsics.checkExpressionValueIsNotNull(comp,"Completable.fromAction {\u2026scribeOn(Schedulers.io())");
 
     return comp;
   }

@@ -7,7 +7,7 @@ import d.a.v.b.a_2;
 import d.a.w.c_2;
 import d.a.y.d_2;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -67,7 +67,7 @@ public final class FavoritesViewModel extends ViewModel implements YourPlaceView
 
   @Override
   public void removePlace(YourPlaceDTO place) {
-      i_2.c(place, "place");
+      Intrinsics.checkParameterIsNotNull(place, "place");
       // place must be a FavoritesPlaceDTO; for any other YourPlaceDTO the cast throws
       // ClassCastException.
       new FavoritesUseCase().removeFavorite((FavoritesPlaceDTO) place).d(a_2.a()).e();
@@ -80,6 +80,6 @@ public final class FavoritesViewModel extends ViewModel implements YourPlaceView
   @Override
   public void updatePlace(YourPlaceDTO place) {
       // Only the null check runs; favorites are not edited here.
-      i_2.c(place, "place");
+      Intrinsics.checkParameterIsNotNull(place, "place");
   }
 }

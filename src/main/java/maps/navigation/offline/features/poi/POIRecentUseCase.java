@@ -44,14 +44,14 @@ public final class POIRecentUseCase extends BaseUseCase {
      * Completable is subscribed.
      */
     public final Completable addPOIRecent(final POIRecentDTO poi) {
-        Intrinsics.c(poi, "poi");
+        Intrinsics.checkParameterIsNotNull(poi, "poi");
         Completable completable = Completable.fromAction(new Action() {
             @Override
             public final void run() {
                 databaseService.addPOIRecent(poi);
             }
         }).h(Schedulers.b());
-        Intrinsics.b(completable, "Completable.fromAction {\u2026scribeOn(Schedulers.io())");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026scribeOn(Schedulers.io())");
         return completable;
     }
 
@@ -72,11 +72,11 @@ public final class POIRecentUseCase extends BaseUseCase {
         Observable<ArrayList<POICategoryDTO>> observable = this.resourceService.getCategoriesAndGroups().h().e(new Function<POICategoriesAndGroupsDTO, Observable<ArrayList<POICategoryDTO>>>() {
             @Override
             public final Observable<ArrayList<POICategoryDTO>> apply(final POICategoriesAndGroupsDTO poi) {
-                Intrinsics.c(poi, "poi");
+                Intrinsics.checkParameterIsNotNull(poi, "poi");
                 return getPOIRecent(7).r().e(new Function<List<POIRecentDTO>, Observable<List<POICategoryDTO>>>() {
                     @Override
                     public final Observable<List<POICategoryDTO>> apply(List<POIRecentDTO> list) {
-                        Intrinsics.c(list, "list");
+                        Intrinsics.checkParameterIsNotNull(list, "list");
                         // Index 6 is the last of the seven requested entries, and its creation
                         // date is the boundary passed to cutPOIRecent. With fewer than seven
                         // entries the table is left as it is.
@@ -88,7 +88,7 @@ public final class POIRecentUseCase extends BaseUseCase {
                         return Observable.i(list).k(new Function<POIRecentDTO, POICategoryDTO>() {
                             @Override
                             public final POICategoryDTO apply(POIRecentDTO item) {
-                                Intrinsics.c(item, "item");
+                                Intrinsics.checkParameterIsNotNull(item, "item");
 
                                 // groupId picks the row of getCategoryArray() and poiId picks the
                                 // entry in that row. A group whose row is null yields a null
@@ -106,7 +106,7 @@ public final class POIRecentUseCase extends BaseUseCase {
                     }
                 }).k(new Function<List<POICategoryDTO>, ArrayList<POICategoryDTO>>() {
                     public final ArrayList<POICategoryDTO> apply(List<POICategoryDTO> list) {
-                        Intrinsics.c(list, "list");
+                        Intrinsics.checkParameterIsNotNull(list, "list");
                         return new ArrayList(list);
                     }
                 });
@@ -123,31 +123,31 @@ public final class POIRecentUseCase extends BaseUseCase {
     public final Observable<ArrayList<POICategoryDTO>> getRecentCategoriesWithInit() {
         return resourceService.getCategoriesAndGroups().h().e(new Function<POICategoriesAndGroupsDTO, Observable<ArrayList<POICategoryDTO>>>() {
             public final Observable<ArrayList<POICategoryDTO>> apply(final POICategoriesAndGroupsDTO poi) {
-                Intrinsics.c(poi, "poi");
+                Intrinsics.checkParameterIsNotNull(poi, "poi");
                 Log.d("MAPSON", "getCategoriesAndGroups  poi ->");
                 return getPOIRecent(7).r().e(new Function<List<POIRecentDTO>, Observable<List<POICategoryDTO>>>() {
                     public final Observable<List<POICategoryDTO>> apply(List<POIRecentDTO> list) {
-                        Intrinsics.c(list, "list");
+                        Intrinsics.checkParameterIsNotNull(list, "list");
                         Log.d("MAPSON", "getPOIRecent  list -> " + list.size());
 
                         return Observable.i(list).k(new Function<POIRecentDTO, POICategoryDTO>() {
                             @Override
                             public POICategoryDTO apply(POIRecentDTO item) {
                                 POICategoryDTO dto = null;
-                                Intrinsics.c(item, "item");
+                                Intrinsics.checkParameterIsNotNull(item, "item");
                                 Object categories = poi.getCategoryArray()[item.getGroupId()];
                                 if (categories != null) {
                                     StringBuilder builder = new StringBuilder().append("fromIterable  item -> ").append(item).append(" to ");
                                     POICategoryDTO[] dtos = poi.getCategoryArray()[item.getGroupId()];
                                     if (dtos == null) {
-                                        Intrinsics.h();
+                                        Intrinsics.throwNpe();
                                     }
                                     builder = builder.append(dtos[item.getPoiId()]);
                                     Log.d("MAPSON", builder.toString());
 
                                     dtos = poi.getCategoryArray()[item.getGroupId()];
                                     if (dtos == null) {
-                                        Intrinsics.h();
+                                        Intrinsics.throwNpe();
                                     }
                                     dto = dtos[item.getPoiId()];
 
@@ -160,7 +160,7 @@ public final class POIRecentUseCase extends BaseUseCase {
                     }
                 }).k(new Function<List<POICategoryDTO>, ArrayList<POICategoryDTO>>() {
                     public final ArrayList<POICategoryDTO> apply(List<POICategoryDTO> list) {
-                        Intrinsics.c(list, "list");
+                        Intrinsics.checkParameterIsNotNull(list, "list");
                         Log.d("MAPSON", "map list -> to array" + list.size());
 
                         ArrayList<POICategoryDTO> array = new ArrayList<POICategoryDTO>();
@@ -179,7 +179,7 @@ public final class POIRecentUseCase extends BaseUseCase {
                                 for (int i = 0; i <= 6; i++) {
                                     POICategoryDTO[] dtos1 = poi.getCategoryArray()[0];
                                     if (dtos1 == null) {
-                                        Intrinsics.h();
+                                        Intrinsics.throwNpe();
                                     }
                                     POICategoryDTO poiCategoryDTO = dtos1[i];
                                     if (poiCategoryDTO != null) {

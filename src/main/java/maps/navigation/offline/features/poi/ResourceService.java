@@ -49,7 +49,7 @@ public final class ResourceService implements ResourceGateway {
     public final Context getContext() {
         Context context = this.context;
         if (context == null) {
-            Intrinsics.k("context");
+            Intrinsics.throwUninitializedPropertyAccessException("context");
         }
         return context;
     }
@@ -61,7 +61,7 @@ public final class ResourceService implements ResourceGateway {
     public final ReportService getReportService() {
         ReportService reportService = this.reportService;
         if (reportService == null) {
-            Intrinsics.k("reportService");
+            Intrinsics.throwUninitializedPropertyAccessException("reportService");
         }
         return reportService;
     }
@@ -92,13 +92,13 @@ public final class ResourceService implements ResourceGateway {
                     for (int count = groupNames.length(); i < count; i++) {
 
                         String name = groupNames.getString(i);
-                        Intrinsics.b(name, "groupNames.getString(i)");
+                        Intrinsics.checkExpressionValueIsNotNull(name, "groupNames.getString(i)");
 
                         Drawable icon = groupsIcons.getDrawable(i);
-                        Intrinsics.b(icon, "groupsIcons.getDrawable(i)");
+                        Intrinsics.checkExpressionValueIsNotNull(icon, "groupsIcons.getDrawable(i)");
 
                         ColorStateList colorStateList = ColorStateList.valueOf(groupsTints.getColor(i, 0));
-                        Intrinsics.b(colorStateList, "ColorStateList.valueOf(groupsTints.getColor(i, 0))");
+                        Intrinsics.checkExpressionValueIsNotNull(colorStateList, "ColorStateList.valueOf(groupsTints.getColor(i, 0))");
 
                         // Groups use an empty type string, and 0 in the slot where children store
                         // their group index.
@@ -123,14 +123,14 @@ public final class ResourceService implements ResourceGateway {
                             for (int childCount = groupNamesArray.length(); j < childCount; j++) {
 
                                 String childName = groupNamesArray.getString(j);
-                                Intrinsics.b(childName, "childNames.getString(j)");
+                                Intrinsics.checkExpressionValueIsNotNull(childName, "childNames.getString(j)");
                                 Drawable childIcon = groupIconsArray.getDrawable(j);
-                                Intrinsics.b(childIcon, "childIcons.getDrawable(j)");
+                                Intrinsics.checkExpressionValueIsNotNull(childIcon, "childIcons.getDrawable(j)");
                                 ColorStateList childTint = ColorStateList.valueOf(groupTintsArray.getColor(j, 0));
-                                Intrinsics.b(childTint, "ColorStateList.valueOf(childTints.getColor(j, 0))");
+                                Intrinsics.checkExpressionValueIsNotNull(childTint, "ColorStateList.valueOf(childTints.getColor(j, 0))");
                                 String type = groupTypesArray.getString(j);
 
-                                Intrinsics.b(type, "childTypes.getString(j)");
+                                Intrinsics.checkExpressionValueIsNotNull(type, "childTypes.getString(j)");
                                 // A child's id is its index j within the group, and i records its
                                 // group. This matches the [groupId][poiId] indexing the recents
                                 // use.
@@ -178,7 +178,7 @@ public final class ResourceService implements ResourceGateway {
     private RoundedBitmapDrawable[] roundedDrawableArray;
 
     public final void setContext(Context context) {
-        Intrinsics.c(context, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(context, "<set-?>");
         this.context = context;
     }
 
@@ -187,7 +187,7 @@ public final class ResourceService implements ResourceGateway {
     }
 
     public final void setReportService(ReportService reportService) {
-        Intrinsics.c(reportService, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(reportService, "<set-?>");
         this.reportService = reportService;
     }
 

@@ -32,7 +32,7 @@ public final class RecentFragment extends Fragment {
    public final RecentViewModel getMViewModel() {
       RecentViewModel  viewModel = this.mViewModel;
       if (viewModel == null) {
-         Intrinsics.k("mViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
          throw null;
       } else {
          return viewModel;
@@ -45,19 +45,19 @@ public final class RecentFragment extends Fragment {
       View root = this.getView();
       // The layout's nestedListView must be a NestedListView; any other view type fails this cast.
       ListView listView = (NestedListView) root.findViewById(R.id.nestedListView);
-      Intrinsics.b(listView, "nestedListView");
+      Intrinsics.checkExpressionValueIsNotNull(listView, "nestedListView");
       RecentViewModel viewModel = this.mViewModel;
       if (viewModel == null) {
-         Intrinsics.k("mViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
          throw null;
       } else {
          // The adapter needs the host activity; a detached fragment ends in a throw here.
          FragmentActivity activity = this.getActivity();
          if (activity == null) {
-            Intrinsics.h();
+            Intrinsics.throwNpe();
             throw null;
          } else {
-            Intrinsics.b(activity, "activity!!");
+            Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
             listView.setAdapter(new YourPlacesAdapter(viewModel, activity));
          }
       }
@@ -65,26 +65,26 @@ public final class RecentFragment extends Fragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.c(inflater, "inflater");
+      Intrinsics.checkParameterIsNotNull(inflater, "inflater");
       // Scoped to this fragment, so the same instance is returned across view recreations.
       ViewModel provided = ViewModelProviders.of(this).get(RecentViewModel.class);
-      Intrinsics.b(provided, "ViewModelProviders.of(th…entViewModel::class.java)");
+      Intrinsics.checkExpressionValueIsNotNull(provided, "ViewModelProviders.of(th…entViewModel::class.java)");
       this.mViewModel = (RecentViewModel)provided;
       RecentViewModel model = this.mViewModel;
       if (model == null) {
-         Intrinsics.k("mViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
          throw null;
       } else {
          // Starts the recents subscription; onDestroyView disposes it, keeping the two calls
          // paired.
          model.onCreate();
          FragmentRecentBinding binding = FragmentRecentBinding.inflate(this.getLayoutInflater(), container, false);
-         Intrinsics.b(binding, "FragmentRecentBinding.in…flater, container, false)");
+         Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentRecentBinding.in…flater, container, false)");
          // Lets the binding observe LiveData against this fragment's lifecycle.
          binding.setLifecycleOwner(this);
          RecentViewModel viewModel = this.mViewModel;
          if (viewModel == null) {
-            Intrinsics.k("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
          } else {
             binding.setViewModel(viewModel);
@@ -97,7 +97,7 @@ public final class RecentFragment extends Fragment {
    public void onDestroyView() {
       RecentViewModel viewModel = this.mViewModel;
       if (viewModel == null) {
-         Intrinsics.k("mViewModel");
+         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
          throw null;
       } else {
          // Stops dataset updates once the view is gone, since the view model can outlive the view.
@@ -110,7 +110,7 @@ public final class RecentFragment extends Fragment {
     * Rejects null.
     */
    public final void setMViewModel(RecentViewModel mViewModel) {
-      Intrinsics.c(mViewModel, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(mViewModel, "<set-?>");
       this.mViewModel = mViewModel;
    }
 }

@@ -29,14 +29,14 @@ public final class RecentUseCase {
     * thread.
     */
    public final Completable addRecent(final RecentPlaceDTO place) {
-      Intrinsics.c(place, "place");
+      Intrinsics.checkParameterIsNotNull(place, "place");
       Completable completable = Completable.fromAction(new Action() {
          @Override
          public final void run() {
             RecentUseCase.this.getDatabaseService().addRecent(place);
          }
       }).subscribeOn(Schedulers.io());
-      Intrinsics.b(completable, "Completable.fromAction {…scribeOn(Schedulers.io())");
+      Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {…scribeOn(Schedulers.io())");
       return completable;
    }
 
@@ -55,26 +55,26 @@ public final class RecentUseCase {
     * Lazy like addRecent; the delete runs once per subscription.
     */
    public final Completable removeRecent(final RecentPlaceDTO place) {
-      Intrinsics.c(place, "place");
+      Intrinsics.checkParameterIsNotNull(place, "place");
       Completable completable = Completable.fromAction(new Action() {
          @Override
          public final void run() {
             RecentUseCase.this.getDatabaseService().removeRecent(place);
          }
       }).subscribeOn(Schedulers.io());
-      Intrinsics.b(completable, "Completable.fromAction {…scribeOn(Schedulers.io())");
+      Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {…scribeOn(Schedulers.io())");
       return completable;
    }
 
    public final Completable updateRecent(final RecentPlaceDTO place) {
-      Intrinsics.c(place, "place");
+      Intrinsics.checkParameterIsNotNull(place, "place");
       Completable completable = Completable.fromAction(new Action() {
          @Override
          public final void run() {
             RecentUseCase.this.getDatabaseService().updateRecent(place);
          }
       }).subscribeOn(Schedulers.io());
-      Intrinsics.b(completable, "Completable.fromAction {…scribeOn(Schedulers.io())");
+      Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {…scribeOn(Schedulers.io())");
       return completable;
    }
 }

@@ -79,7 +79,7 @@ public final class RecentViewModel extends ViewModel implements YourPlaceViewMod
     */
    @Override
    public void removePlace(YourPlaceDTO place) {
-      Intrinsics.c(place, "place");
+      Intrinsics.checkParameterIsNotNull(place, "place");
       (new RecentUseCase()).removeRecent((RecentPlaceDTO)place)
          .d(AndroidSchedulers.mainThread())
          .subscribe(new Action() {
@@ -105,7 +105,7 @@ public final class RecentViewModel extends ViewModel implements YourPlaceViewMod
     */
    @Override
    public void updatePlace(YourPlaceDTO place) {
-      Intrinsics.c(place, "place");
+      Intrinsics.checkParameterIsNotNull(place, "place");
       (new RecentUseCase()).updateRecent((RecentPlaceDTO)place)
          .d(AndroidSchedulers.mainThread())
          .subscribe(new Action() {

@@ -62,7 +62,7 @@ public abstract class RouteBaseMapViewModel extends BaseMapViewModel {
     */
    @Override
    public void onCurrentLocationUpdated(Double[] pos) {
-      Intrinsics.c(pos, "pos");
+      Intrinsics.checkParameterIsNotNull(pos, "pos");
    }
 
    @Override
@@ -81,12 +81,12 @@ public abstract class RouteBaseMapViewModel extends BaseMapViewModel {
    }
 
    public final void setMPlaceFromStr(MutableLiveData<String> mPlaceFromStr) {
-      Intrinsics.c(mPlaceFromStr, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(mPlaceFromStr, "<set-?>");
       this.mPlaceFromStr = mPlaceFromStr;
    }
 
    public final void setMPlaceToStr(MutableLiveData<String> mPlaceToStr) {
-      Intrinsics.c(mPlaceToStr, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(mPlaceToStr, "<set-?>");
       this.mPlaceToStr = mPlaceToStr;
    }
 
@@ -107,7 +107,7 @@ public abstract class RouteBaseMapViewModel extends BaseMapViewModel {
     * details, or when the line has neither a short nor a full name.
     */
    public final View showTransitMarkerSnippet(DirectionsResponseDTO.Step step) {
-      Intrinsics.c(step, "step");
+      Intrinsics.checkParameterIsNotNull(step, "step");
       DirectionsResponseDTO.TransitDetails transitDetails = step.getTransit_details();
       if (transitDetails != null) {
          Global.Companion companion = Global.Companion;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.InverseBindingListener;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.navigation.offline.features.explore.ExploreBottomSheetBehavior;
 
@@ -29,16 +29,16 @@ public final class BottomSheetBindingAdapter {
     }
 
     public static final int getChildTop(View view) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ExploreBottomSheetBehavior bottomSheetBehavior = ExploreBottomSheetBehavior.from(view);
-        i_2.b(bottomSheetBehavior, "bottomSheetBehavior");
+        Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehavior, "bottomSheetBehavior");
         return bottomSheetBehavior.getChildTop();
     }
 
     public static final void setBehaviorPeekHeight(ViewGroup view, int i) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ExploreBottomSheetBehavior bottomSheetBehavior = ExploreBottomSheetBehavior.from(view);
-        i_2.b(bottomSheetBehavior, "bottomSheetBehavior");
+        Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehavior, "bottomSheetBehavior");
         // Writing only on change keeps repeated binding passes from re-applying the same peek
         // height.
         if (i != bottomSheetBehavior.getPeekHeight()) {
@@ -47,9 +47,9 @@ public final class BottomSheetBindingAdapter {
     }
 
     public static final void setBehaviorState(ViewGroup view, int i) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ExploreBottomSheetBehavior bottomSheetBehavior = ExploreBottomSheetBehavior.from(view);
-        i_2.b(bottomSheetBehavior, "bottomSheetBehavior");
+        Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehavior, "bottomSheetBehavior");
         // The same value is never passed to setState twice, so a binding pass doesn't restart a
         // state change already in place.
         if (i != bottomSheetBehavior.getState()) {
@@ -62,27 +62,27 @@ public final class BottomSheetBindingAdapter {
      * resolution picks it by argument type.
      */
     public static final void setBehaviorState(ViewGroup view, boolean z) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ExploreBottomSheetBehavior bottomSheetBehavior = ExploreBottomSheetBehavior.from(view);
-        i_2.b(bottomSheetBehavior, "bottomSheetBehavior");
+        Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehavior, "bottomSheetBehavior");
         if (z != bottomSheetBehavior.getFixed()) {
             bottomSheetBehavior.setFixed(z);
         }
     }
 
     public static final void setChildTop(ViewGroup view, int i) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ExploreBottomSheetBehavior bottomSheetBehavior = ExploreBottomSheetBehavior.from(view);
-        i_2.b(bottomSheetBehavior, "bottomSheetBehavior");
+        Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehavior, "bottomSheetBehavior");
         if (i != bottomSheetBehavior.getChildTop()) {
             bottomSheetBehavior.setChildTop(i);
         }
     }
 
     public static final void setFitToContents(ViewGroup view, boolean z) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ExploreBottomSheetBehavior bottomSheetBehavior = ExploreBottomSheetBehavior.from(view);
-        i_2.b(bottomSheetBehavior, "bottomSheetBehavior");
+        Intrinsics.checkExpressionValueIsNotNull(bottomSheetBehavior, "bottomSheetBehavior");
         if (z != bottomSheetBehavior.isFitToContents()) {
             bottomSheetBehavior.setFitToContents(z);
         }
@@ -93,13 +93,13 @@ public final class BottomSheetBindingAdapter {
      * whatever callback the behavior already has is left in place.
      */
     public static final void setListener(View view, final onBottomSheetSlide onSlideImpl, final onBottomSheetStateChanged onStateChangedImpl, final InverseBindingListener attrChange) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         ExploreBottomSheetBehavior bottomSheetBehavior = ExploreBottomSheetBehavior.from(view);
         if (onSlideImpl != null || onStateChangedImpl != null || attrChange != null) {
             bottomSheetBehavior.setBottomSheetCallback(new ExploreBottomSheetBehavior.BottomSheetCallback() {
                 @Override
                 public void onSlide(View bottomSheet, float f) {
-                    i_2.c(bottomSheet, "bottomSheet");
+                    Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
                     BottomSheetBindingAdapter.onBottomSheetSlide slide = onSlideImpl;
                     if (slide != null) {
                         slide.onSlide(bottomSheet, f);
@@ -114,7 +114,7 @@ public final class BottomSheetBindingAdapter {
 
                 @Override
                 public void onStateChanged(View bottomSheet, int i) {
-                    i_2.c(bottomSheet, "bottomSheet");
+                    Intrinsics.checkParameterIsNotNull(bottomSheet, "bottomSheet");
                     BottomSheetBindingAdapter.onBottomSheetStateChanged changed = onStateChangedImpl;
                     if (changed != null) {
                         changed.onStateChanged(bottomSheet, i);

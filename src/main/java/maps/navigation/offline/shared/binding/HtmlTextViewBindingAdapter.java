@@ -6,7 +6,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlTextViewBindingAdapter {
     public static final HtmlTextViewBindingAdapter INSTANCE = new HtmlTextViewBindingAdapter();
@@ -19,8 +19,8 @@ public final class HtmlTextViewBindingAdapter {
      */
     public static final void setHtmlNonClickableText(TextView view, String text) {
         Spanned fromHtml;
-        i_2.c(view, "view");
-        i_2.c(text, "text");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         // From API 24, flag 63 (FROM_HTML_MODE_COMPACT) is passed. Older devices use the
         // one-argument form.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -33,8 +33,8 @@ public final class HtmlTextViewBindingAdapter {
 
     public static final void setHtmlText(TextView view, String text) {
         Spanned fromHtml;
-        i_2.c(view, "view");
-        i_2.c(text, "text");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(text, "text");
         // LinkMovementMethod makes links in the rendered text respond to taps.
         view.setMovementMethod(LinkMovementMethod.getInstance());
         if (Build.VERSION.SDK_INT >= 24) {

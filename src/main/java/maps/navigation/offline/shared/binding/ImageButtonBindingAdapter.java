@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageButton;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageButtonBindingAdapter {
     public static final ImageButtonBindingAdapter INSTANCE = new ImageButtonBindingAdapter();
@@ -13,8 +13,8 @@ public final class ImageButtonBindingAdapter {
     }
 
     public static final void setImageButtonDrawable(ImageButton view, Drawable drawable) {
-        i_2.c(view, "view");
-        i_2.c(drawable, "drawable");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(drawable, "drawable");
         view.setImageDrawable(drawable);
     }
 
@@ -23,10 +23,10 @@ public final class ImageButtonBindingAdapter {
      * unchanged.
      */
     public static final void setImageButtonSrcId(ImageButton view, int i) {
-        i_2.c(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         if (i > 0) {
             Context context = view.getContext();
-            i_2.b(context, "view.context");
+            Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
             // Resources.getDrawable(int) loads without a theme, so theme attributes in the
             // drawable aren't resolved.
             view.setImageDrawable(context.getResources().getDrawable(i));

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.google.android.material.tabs.TabLayout;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabLayoutBindingAdapter {
     public static final TabLayoutBindingAdapter INSTANCE = new TabLayoutBindingAdapter();
@@ -29,14 +29,14 @@ public final class TabLayoutBindingAdapter {
      * keeps whatever listener it had.
      */
     public static final void setOnTabSelectedListener(TabLayout tabLayout, final OnTabReselected onTabReselected, final OnTabSelected onTabSelected, final OnTabUnselected onTabUnselected) {
-        i_2.c(tabLayout, "tabLayout");
+        Intrinsics.checkParameterIsNotNull(tabLayout, "tabLayout");
         if (onTabReselected != null || onTabSelected != null || onTabUnselected != null) {
             // Each callback forwards only to its own handler. An event whose handler is null is
             // dropped.
             TabLayout.BaseOnTabSelectedListener<TabLayout.Tab> listener = new TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>() {
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
-                    i_2.c(tab, "tab");
+                    Intrinsics.checkParameterIsNotNull(tab, "tab");
                     TabLayoutBindingAdapter.OnTabReselected onTabReselected2 = onTabReselected;
                     if (onTabReselected2 != null) {
                         onTabReselected2.onReselected(tab);
@@ -45,7 +45,7 @@ public final class TabLayoutBindingAdapter {
 
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    i_2.c(tab, "tab");
+                    Intrinsics.checkParameterIsNotNull(tab, "tab");
                     TabLayoutBindingAdapter.OnTabSelected onTabSelected2 = onTabSelected;
                     if (onTabSelected2 != null) {
                         onTabSelected2.onSelected(tab);
@@ -54,7 +54,7 @@ public final class TabLayoutBindingAdapter {
 
                 @Override
                 public void onTabUnselected(TabLayout.Tab tab) {
-                    i_2.c(tab, "tab");
+                    Intrinsics.checkParameterIsNotNull(tab, "tab");
                     TabLayoutBindingAdapter.OnTabUnselected onTabUnselected2 = onTabUnselected;
                     if (onTabUnselected2 != null) {
                         onTabUnselected2.onUnselected(tab);

@@ -3,7 +3,7 @@ package maps.navigation.offline.shared.binding;
 import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupBindingAdapter {
     public static final ViewGroupBindingAdapter INSTANCE = new ViewGroupBindingAdapter();
@@ -12,8 +12,8 @@ public final class ViewGroupBindingAdapter {
     }
 
     public static final void setBackgroundGradientColor(ViewGroup viewGroup, int[] colorArray) {
-        i_2.c(viewGroup, "viewGroup");
-        i_2.c(colorArray, "colorArray");
+        Intrinsics.checkParameterIsNotNull(viewGroup, "viewGroup");
+        Intrinsics.checkParameterIsNotNull(colorArray, "colorArray");
         // At least two colors are needed. An empty or single-color array leaves the background
         // unchanged.
         if (colorArray.length > 1) {

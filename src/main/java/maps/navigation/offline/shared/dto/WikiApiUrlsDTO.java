@@ -1,6 +1,6 @@
 package maps.navigation.offline.shared.dto;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names mirror the snake_case keys of the Wikipedia REST page summary's api_urls object, and
@@ -19,12 +19,12 @@ public class WikiApiUrlsDTO {
      * leaves no partly built object.
      */
     public WikiApiUrlsDTO(String edit_html, String media, String metadata, String references, String summary, String talk_page_html) {
-        i_2.c(edit_html, "edit_html");
-        i_2.c(media, "media");
-        i_2.c(metadata, "metadata");
-        i_2.c(references, "references");
-        i_2.c(summary, "summary");
-        i_2.c(talk_page_html, "talk_page_html");
+        Intrinsics.checkParameterIsNotNull(edit_html, "edit_html");
+        Intrinsics.checkParameterIsNotNull(media, "media");
+        Intrinsics.checkParameterIsNotNull(metadata, "metadata");
+        Intrinsics.checkParameterIsNotNull(references, "references");
+        Intrinsics.checkParameterIsNotNull(summary, "summary");
+        Intrinsics.checkParameterIsNotNull(talk_page_html, "talk_page_html");
         this.edit_html = edit_html;
         this.media = media;
         this.metadata = metadata;
@@ -62,32 +62,32 @@ public class WikiApiUrlsDTO {
      * rule for its whole life.
      */
     public final void setEdit_html(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.edit_html = str;
     }
 
     public final void setMedia(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.media = str;
     }
 
     public final void setMetadata(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.metadata = str;
     }
 
     public final void setReferences(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.references = str;
     }
 
     public final void setSummary(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.summary = str;
     }
 
     public final void setTalk_page_html(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.talk_page_html = str;
     }
 }

@@ -1,6 +1,6 @@
 package maps.navigation.offline.shared.dto;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field names mirror the Wikipedia REST page summary keys, including snake_case and lower-case
@@ -39,22 +39,22 @@ public class WikiDTO {
      * unchecked.
      */
     public WikiDTO(String type, String title, String displaytitle, String description, String extract, String lang, long pageId, String revision, String dir, String tid, String timestamp, String wikibase_item, WikiApiUrlsDTO api_urls, WikiLocationDTO coordinates, WikiImageDTO originalimage, WikiImageDTO thumbnail, WikiTitlesDTO titles) {
-        i_2.c(type, "type");
-        i_2.c(title, "title");
-        i_2.c(displaytitle, "displaytitle");
-        i_2.c(description, "description");
-        i_2.c(extract, "extract");
-        i_2.c(lang, "lang");
-        i_2.c(revision, "revision");
-        i_2.c(dir, "dir");
-        i_2.c(tid, "tid");
-        i_2.c(timestamp, "timestamp");
-        i_2.c(wikibase_item, "wikibase_item");
-        i_2.c(api_urls, "api_urls");
-        i_2.c(coordinates, "coordinates");
-        i_2.c(originalimage, "originalimage");
-        i_2.c(thumbnail, "thumbnail");
-        i_2.c(titles, "titles");
+        Intrinsics.checkParameterIsNotNull(type, "type");
+        Intrinsics.checkParameterIsNotNull(title, "title");
+        Intrinsics.checkParameterIsNotNull(displaytitle, "displaytitle");
+        Intrinsics.checkParameterIsNotNull(description, "description");
+        Intrinsics.checkParameterIsNotNull(extract, "extract");
+        Intrinsics.checkParameterIsNotNull(lang, "lang");
+        Intrinsics.checkParameterIsNotNull(revision, "revision");
+        Intrinsics.checkParameterIsNotNull(dir, "dir");
+        Intrinsics.checkParameterIsNotNull(tid, "tid");
+        Intrinsics.checkParameterIsNotNull(timestamp, "timestamp");
+        Intrinsics.checkParameterIsNotNull(wikibase_item, "wikibase_item");
+        Intrinsics.checkParameterIsNotNull(api_urls, "api_urls");
+        Intrinsics.checkParameterIsNotNull(coordinates, "coordinates");
+        Intrinsics.checkParameterIsNotNull(originalimage, "originalimage");
+        Intrinsics.checkParameterIsNotNull(thumbnail, "thumbnail");
+        Intrinsics.checkParameterIsNotNull(titles, "titles");
         this.type = type;
         this.title = title;
         this.displaytitle = displaytitle;
@@ -147,42 +147,42 @@ public class WikiDTO {
      * holds after every update.
      */
     public final void setApi_urls(WikiApiUrlsDTO wikiApiUrlsDTO) {
-        i_2.c(wikiApiUrlsDTO, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(wikiApiUrlsDTO, "<set-?>");
         this.api_urls = wikiApiUrlsDTO;
     }
 
     public final void setCoordinates(WikiLocationDTO wikiLocationDTO) {
-        i_2.c(wikiLocationDTO, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(wikiLocationDTO, "<set-?>");
         this.coordinates = wikiLocationDTO;
     }
 
     public final void setDescription(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.description = str;
     }
 
     public final void setDir(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.dir = str;
     }
 
     public final void setDisplaytitle(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.displaytitle = str;
     }
 
     public final void setExtract(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.extract = str;
     }
 
     public final void setLang(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.lang = str;
     }
 
     public final void setOriginalimage(WikiImageDTO wikiImageDTO) {
-        i_2.c(wikiImageDTO, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(wikiImageDTO, "<set-?>");
         this.originalimage = wikiImageDTO;
     }
 
@@ -194,42 +194,42 @@ public class WikiDTO {
     }
 
     public final void setRevision(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.revision = str;
     }
 
     public final void setThumbnail(WikiImageDTO wikiImageDTO) {
-        i_2.c(wikiImageDTO, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(wikiImageDTO, "<set-?>");
         this.thumbnail = wikiImageDTO;
     }
 
     public final void setTid(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.tid = str;
     }
 
     public final void setTimestamp(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.timestamp = str;
     }
 
     public final void setTitle(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.title = str;
     }
 
     public final void setTitles(WikiTitlesDTO wikiTitlesDTO) {
-        i_2.c(wikiTitlesDTO, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(wikiTitlesDTO, "<set-?>");
         this.titles = wikiTitlesDTO;
     }
 
     public final void setType(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.type = str;
     }
 
     public final void setWikibase_item(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.wikibase_item = str;
     }
 }

@@ -1,6 +1,6 @@
 package maps.navigation.offline.shared.dto;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dimensions are plain ints with no range check, so zero or negative sizes are stored as given.
@@ -14,7 +14,7 @@ public class WikiImageDTO {
      * Height comes before width. Swapping them still compiles, so callers must keep this order.
      */
     public WikiImageDTO(int height, int width, String source) {
-        i_2.c(source, "source");
+        Intrinsics.checkParameterIsNotNull(source, "source");
         this.height = height;
         this.width = width;
         this.source = source;
@@ -37,7 +37,7 @@ public class WikiImageDTO {
     }
 
     public final void setSource(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.source = str;
     }
 

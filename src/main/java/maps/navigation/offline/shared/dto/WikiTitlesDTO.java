@@ -1,6 +1,6 @@
 package maps.navigation.offline.shared.dto;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class WikiTitlesDTO {
     /**
@@ -8,8 +8,8 @@ public class WikiTitlesDTO {
      * readable values.
      */
     public WikiTitlesDTO(String canonical, String display, String normalized) {
-        i_2.c(canonical, "canonical");
-        i_2.c(display, "display");
-        i_2.c(normalized, "normalized");
+        Intrinsics.checkParameterIsNotNull(canonical, "canonical");
+        Intrinsics.checkParameterIsNotNull(display, "display");
+        Intrinsics.checkParameterIsNotNull(normalized, "normalized");
     }
 }

@@ -1,6 +1,6 @@
 package maps.navigation.offline.shared.dto;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coordinates and rating are stored without range checks. Out-of-range latitude, longitude or
@@ -19,9 +19,9 @@ public class YourPlaceDTO {
      * lat and lng compiles silently.
      */
     public YourPlaceDTO(String placeId, String name, String address, float rating, double lat, double lng) {
-        i_2.c(placeId, "placeId");
-        i_2.c(name, "name");
-        i_2.c(address, "address");
+        Intrinsics.checkParameterIsNotNull(placeId, "placeId");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        Intrinsics.checkParameterIsNotNull(address, "address");
         this.placeId = placeId;
         this.name = name;
         this.address = address;
@@ -55,7 +55,7 @@ public class YourPlaceDTO {
     }
 
     public final void setAddress(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.address = str;
     }
 
@@ -68,12 +68,12 @@ public class YourPlaceDTO {
     }
 
     public final void setName(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.name = str;
     }
 
     public final void setPlaceId(String str) {
-        i_2.c(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.placeId = str;
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import reflect.internal.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.databinding.FragmentExploreSmallDetailsBinding;
@@ -35,10 +35,10 @@ public final class ExploreSmallDetailsFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-    i_2.c(inflater,"inflater");
+    Intrinsics.checkParameterIsNotNull(inflater,"inflater");
 
     final FragmentExploreSmallDetailsBinding binding = FragmentExploreSmallDetailsBinding.inflate(this.getLayoutInflater(), container, false);
-    i_2.b(binding,"FragmentExploreSmallDeta\u2026flater, container, false)");
+    Intrinsics.checkExpressionValueIsNotNull(binding,"FragmentExploreSmallDeta\u2026flater, container, false)");
 
     binding.setClickHandler(new ExploreSmallDetailsFragment.ClickHandler());
     binding.setLifecycleOwner(this);
@@ -97,8 +97,8 @@ public final class ExploreSmallDetailsFragment extends Fragment {
      * keys with the same types.
      */
     public final void onClickFullDetails( View v, PlaceRowDTO item) {
-      i_2.c(v,"v");
-      i_2.c(item,"item");
+      Intrinsics.checkParameterIsNotNull(v,"v");
+      Intrinsics.checkParameterIsNotNull(item,"item");
 
       Bundle bundle = new Bundle();
 
@@ -116,14 +116,14 @@ public final class ExploreSmallDetailsFragment extends Fragment {
     }
 
     public final void onClickRoute( View v) {
-      i_2.c(v,"v");
+      Intrinsics.checkParameterIsNotNull(v,"v");
 
       FragmentActivity fragmentActivity = getActivity();
       if (fragmentActivity != null) {
 
         ViewModel viewModel = ViewModelProviders.of(fragmentActivity).get(SearchViewModel.class);
 
-        i_2.b(viewModel,"ViewModelProviders.of(it\u2026rchViewModel::class.java)");
+        Intrinsics.checkExpressionValueIsNotNull(viewModel,"ViewModelProviders.of(it\u2026rchViewModel::class.java)");
 
         SearchViewModel searchViewModel = (SearchViewModel) viewModel;
 
@@ -154,7 +154,7 @@ public final class ExploreSmallDetailsFragment extends Fragment {
     }
 
     public final void onClickShowList( View v) {
-      i_2.c(v,"v");
+      Intrinsics.checkParameterIsNotNull(v,"v");
       n.d(v).q();
     }
 

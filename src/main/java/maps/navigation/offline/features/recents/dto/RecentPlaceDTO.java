@@ -17,10 +17,10 @@ public final class RecentPlaceDTO extends YourPlaceDTO {
     */
    public RecentPlaceDTO(String placeId, String name, String address, float iconResId, double lat, double lng, Date dateCreate) {
       super(placeId, name, address, iconResId, lat, lng);
-      Intrinsics.c(placeId, "placeId");
-      Intrinsics.c(name, "name");
-      Intrinsics.c(address, "address");
-      Intrinsics.c(dateCreate, "dateCreate");
+      Intrinsics.checkParameterIsNotNull(placeId, "placeId");
+      Intrinsics.checkParameterIsNotNull(name, "name");
+      Intrinsics.checkParameterIsNotNull(address, "address");
+      Intrinsics.checkParameterIsNotNull(dateCreate, "dateCreate");
       this.dateCreate = dateCreate;
    }
 
@@ -32,7 +32,7 @@ public final class RecentPlaceDTO extends YourPlaceDTO {
     * Rejects null, keeping dateCreate always set.
     */
    public final void setDateCreate(Date dateCreate) {
-      Intrinsics.c(dateCreate, "<set-?>");
+      Intrinsics.checkParameterIsNotNull(dateCreate, "<set-?>");
       this.dateCreate = dateCreate;
    }
 }
