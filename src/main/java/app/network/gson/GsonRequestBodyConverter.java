@@ -17,7 +17,7 @@ import java.io.Writer;
 import java.nio.charset.Charset;
 
 final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    private static final MediaType MEDIA_TYPE = MediaType.c("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -40,6 +40,6 @@ final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
         // Closing flushes the writer, so the buffer holds the whole document before the body is
         // built from it.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.p0());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.shared.services.location.LocationGateway;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideLocationService}
+ * A {@link Factory} for the {@link AppModule#provideLocationService}
  * method.
  */
-public final class AppModule_ProvideLocationServiceFactory implements b_2<LocationGateway> {
+public final class AppModule_ProvideLocationServiceFactory implements Factory<LocationGateway> {
   /**
    * Holds the module as given. A null module is accepted here and only fails with a
    * NullPointerException on the first get.
@@ -35,7 +35,7 @@ public final class AppModule_ProvideLocationServiceFactory implements b_2<Locati
    */
   public static LocationGateway proxyProvideLocationService(AppModule instance) {
     LocationGateway gateway = instance.provideLocationService();
-    d_2.c(gateway, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     return gateway;
   }
 

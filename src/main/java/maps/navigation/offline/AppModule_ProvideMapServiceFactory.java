@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.shared.services.map.IMapService;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideMapService}
+ * A {@link Factory} for the {@link AppModule#provideMapService}
  * method.
  */
-public final class AppModule_ProvideMapServiceFactory implements b_2<IMapService> {
+public final class AppModule_ProvideMapServiceFactory implements Factory<IMapService> {
   private final AppModule module;
 
   public AppModule_ProvideMapServiceFactory(AppModule module) {
@@ -32,9 +32,9 @@ public final class AppModule_ProvideMapServiceFactory implements b_2<IMapService
    */
   public static IMapService proxyProvideMapService(AppModule instance) {
     IMapService service = instance.provideMapService();
-    // A null result is passed to d_2.c, since AppModule.provideMapService is declared
+    // A null result is passed to Preconditions.c, since AppModule.provideMapService is declared
     // non-@Nullable.
-    d_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.shared.services.networkInformation.NetworkService;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideNetworkService}
+ * A {@link Factory} for the {@link AppModule#provideNetworkService}
  * method.
  */
-public final class AppModule_ProvideNetworkServiceFactory implements b_2<NetworkService> {
+public final class AppModule_ProvideNetworkServiceFactory implements Factory<NetworkService> {
   private final AppModule module;
 
   public AppModule_ProvideNetworkServiceFactory(AppModule module) {
@@ -33,9 +33,9 @@ public final class AppModule_ProvideNetworkServiceFactory implements b_2<Network
    */
   public static NetworkService proxyProvideNetworkService(AppModule instance) {
     NetworkService service = instance.provideNetworkService();
-    // A NetworkService from the module goes to d_2.c with the non-@Nullable message before it is
+    // A NetworkService from the module goes to Preconditions.c with the non-@Nullable message before it is
     // returned.
-    d_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

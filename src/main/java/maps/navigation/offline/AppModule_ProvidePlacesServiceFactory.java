@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.shared.PlacesGateway;
 
 /**
- * A {@link b_2} for the {@link AppModule#providePlacesService}
+ * A {@link Factory} for the {@link AppModule#providePlacesService}
  * method.
  */
-public final class AppModule_ProvidePlacesServiceFactory implements b_2<PlacesGateway> {
+public final class AppModule_ProvidePlacesServiceFactory implements Factory<PlacesGateway> {
   private final AppModule module;
 
   public AppModule_ProvidePlacesServiceFactory(AppModule module) {
@@ -30,8 +30,8 @@ public final class AppModule_ProvidePlacesServiceFactory implements b_2<PlacesGa
    */
   public static PlacesGateway proxyProvidePlacesService(AppModule instance) {
     PlacesGateway gateway = instance.providePlacesService();
-    // Results go through d_2.c because the provider method is non-@Nullable.
-    d_2.c(gateway, "Cannot return null from a non-@Nullable @Provides method");
+    // Results go through Preconditions.c because the provider method is non-@Nullable.
+    Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     return gateway;
   }
 

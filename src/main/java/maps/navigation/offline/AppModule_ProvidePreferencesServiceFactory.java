@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.features.settings.PreferencesGateway;
 
 /**
- * A {@link b_2} for the {@link AppModule#providePreferencesService}
+ * A {@link Factory} for the {@link AppModule#providePreferencesService}
  * method.
  */
-public final class AppModule_ProvidePreferencesServiceFactory implements b_2<PreferencesGateway> {
+public final class AppModule_ProvidePreferencesServiceFactory implements Factory<PreferencesGateway> {
   private final AppModule module;
 
   public AppModule_ProvidePreferencesServiceFactory(AppModule module) {
@@ -32,7 +32,7 @@ public final class AppModule_ProvidePreferencesServiceFactory implements b_2<Pre
   public static PreferencesGateway proxyProvidePreferencesService(AppModule instance) {
     PreferencesGateway gateway = instance.providePreferencesService();
     // The check sits in the proxy, so get and provideInstance both pass through it on the way out.
-    d_2.c(gateway, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     return gateway;
   }
 

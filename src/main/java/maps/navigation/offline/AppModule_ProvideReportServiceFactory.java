@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.shared.services.logging.ReportService;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideReportService}
+ * A {@link Factory} for the {@link AppModule#provideReportService}
  * method.
  */
-public final class AppModule_ProvideReportServiceFactory implements b_2<ReportService> {
+public final class AppModule_ProvideReportServiceFactory implements Factory<ReportService> {
   /**
    * Final and set once, so get always asks this same module.
    */
@@ -35,8 +35,8 @@ public final class AppModule_ProvideReportServiceFactory implements b_2<ReportSe
    */
   public static ReportService proxyProvideReportService(AppModule instance) {
     ReportService service = instance.provideReportService();
-    // d_2.c receives the ReportService along with the message naming the non-@Nullable contract.
-    d_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    // Preconditions.c receives the ReportService along with the message naming the non-@Nullable contract.
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

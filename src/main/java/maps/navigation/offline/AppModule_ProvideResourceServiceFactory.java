@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.features.poi.ResourceGateway;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideResourceService}
+ * A {@link Factory} for the {@link AppModule#provideResourceService}
  * method.
  */
-public final class AppModule_ProvideResourceServiceFactory implements b_2<ResourceGateway> {
+public final class AppModule_ProvideResourceServiceFactory implements Factory<ResourceGateway> {
   private final AppModule module;
 
   public AppModule_ProvideResourceServiceFactory(AppModule module) {
@@ -33,9 +33,9 @@ public final class AppModule_ProvideResourceServiceFactory implements b_2<Resour
    */
   public static ResourceGateway proxyProvideResourceService(AppModule instance) {
     ResourceGateway gateway = instance.provideResourceService();
-    // This value is checked through d_2.c, since AppModule.provideResourceService is not marked
+    // This value is checked through Preconditions.c, since AppModule.provideResourceService is not marked
     // @Nullable.
-    d_2.c(gateway, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     return gateway;
   }
 

@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.shared.services.TokensService;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideTokensService}
+ * A {@link Factory} for the {@link AppModule#provideTokensService}
  * method.
  */
-public final class AppModule_ProvideTokensServiceFactory implements b_2<TokensService> {
+public final class AppModule_ProvideTokensServiceFactory implements Factory<TokensService> {
   private final AppModule module;
 
   public AppModule_ProvideTokensServiceFactory(AppModule module) {
@@ -32,8 +32,8 @@ public final class AppModule_ProvideTokensServiceFactory implements b_2<TokensSe
    */
   public static TokensService proxyProvideTokensService(AppModule instance) {
     TokensService service = instance.provideTokensService();
-    // d_2.c is given the TokensService and the non-@Nullable message before the value is returned.
-    d_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    // Preconditions.c is given the TokensService and the non-@Nullable message before the value is returned.
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

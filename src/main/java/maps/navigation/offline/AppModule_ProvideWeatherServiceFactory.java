@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.features.weather.WeatherGateway;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideWeatherService}
+ * A {@link Factory} for the {@link AppModule#provideWeatherService}
  * method.
  */
-public final class AppModule_ProvideWeatherServiceFactory implements b_2<WeatherGateway> {
+public final class AppModule_ProvideWeatherServiceFactory implements Factory<WeatherGateway> {
   private final AppModule module;
 
   public AppModule_ProvideWeatherServiceFactory(AppModule module) {
@@ -32,8 +32,8 @@ public final class AppModule_ProvideWeatherServiceFactory implements b_2<Weather
   public static WeatherGateway proxyProvideWeatherService(AppModule instance) {
     WeatherGateway gateway = instance.provideWeatherService();
     // The WeatherGateway must not be null here, matching the non-@Nullable @Provides declaration.
-    // d_2.c carries that check.
-    d_2.c(gateway, "Cannot return null from a non-@Nullable @Provides method");
+    // Preconditions.c carries that check.
+    Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     return gateway;
   }
 

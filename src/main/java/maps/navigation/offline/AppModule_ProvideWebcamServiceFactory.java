@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.features.webcam.WebcamGateway;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideWebcamService}
+ * A {@link Factory} for the {@link AppModule#provideWebcamService}
  * method.
  */
-public final class AppModule_ProvideWebcamServiceFactory implements b_2<WebcamGateway> {
+public final class AppModule_ProvideWebcamServiceFactory implements Factory<WebcamGateway> {
   /**
    * Every get needs this module. Construction does not check it, so a null module fails later with
    * a NullPointerException.
@@ -34,8 +34,8 @@ public final class AppModule_ProvideWebcamServiceFactory implements b_2<WebcamGa
    */
   public static WebcamGateway proxyProvideWebcamService(AppModule instance) {
     WebcamGateway gateway = instance.provideWebcamService();
-    // A null from provideWebcamService is handed to d_2.c with the non-@Nullable message.
-    d_2.c(gateway, "Cannot return null from a non-@Nullable @Provides method");
+    // A null from provideWebcamService is handed to Preconditions.c with the non-@Nullable message.
+    Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     return gateway;
   }
 

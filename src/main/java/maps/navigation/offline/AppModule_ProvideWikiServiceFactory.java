@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.shared.services.wiki.IWikiService;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideWikiService}
+ * A {@link Factory} for the {@link AppModule#provideWikiService}
  * method.
  */
-public final class AppModule_ProvideWikiServiceFactory implements b_2<IWikiService> {
+public final class AppModule_ProvideWikiServiceFactory implements Factory<IWikiService> {
   private final AppModule module;
 
   public AppModule_ProvideWikiServiceFactory(AppModule module) {
@@ -31,8 +31,8 @@ public final class AppModule_ProvideWikiServiceFactory implements b_2<IWikiServi
    */
   public static IWikiService proxyProvideWikiService(AppModule instance) {
     IWikiService service = instance.provideWikiService();
-    // The IWikiService result goes through d_2.c, so the non-@Nullable contract is checked here.
-    d_2.c(service, "Cannot return null from a non-@Nullable @Provides method");
+    // The IWikiService result goes through Preconditions.c, so the non-@Nullable contract is checked here.
+    Preconditions.checkNotNull(service, "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }
 

@@ -1,15 +1,15 @@
 package maps.navigation.offline;
 
-import c.b.b_2;
-import c.b.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import maps.navigation.offline.features.video.YoutubeGateway;
 
 /**
- * A {@link b_2} for the {@link AppModule#provideYoutubeService}
+ * A {@link Factory} for the {@link AppModule#provideYoutubeService}
  * method.
  */
-public final class AppModule_ProvideYoutubeServiceFactory implements b_2<YoutubeGateway> {
+public final class AppModule_ProvideYoutubeServiceFactory implements Factory<YoutubeGateway> {
   private final AppModule module;
 
   public AppModule_ProvideYoutubeServiceFactory(AppModule module) {
@@ -31,8 +31,8 @@ public final class AppModule_ProvideYoutubeServiceFactory implements b_2<Youtube
    */
   public static YoutubeGateway proxyProvideYoutubeService(AppModule instance) {
     YoutubeGateway gateway = instance.provideYoutubeService();
-    // d_2.c receives the YoutubeGateway with the message for a null from a non-@Nullable provider.
-    d_2.c(gateway, "Cannot return null from a non-@Nullable @Provides method");
+    // Preconditions.c receives the YoutubeGateway with the message for a null from a non-@Nullable provider.
+    Preconditions.checkNotNull(gateway, "Cannot return null from a non-@Nullable @Provides method");
     return gateway;
   }
 

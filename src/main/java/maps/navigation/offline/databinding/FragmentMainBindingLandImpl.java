@@ -432,8 +432,8 @@ public class FragmentMainBindingLandImpl extends FragmentMainBinding  {
         // the view model.
         if ((dirtyFlags & 0x80L) != 0) {
 
-                this.fabMapType.setOnClickListener(a.n.n.a(R.id.nav_map_type));
-                this.fabRoute.setOnClickListener(a.n.n.a(R.id.nav_route_planner));
+                this.fabMapType.setOnClickListener(androidx.navigation.Navigation.createNavigateOnClickListener(R.id.nav_map_type));
+                this.fabRoute.setOnClickListener(androidx.navigation.Navigation.createNavigateOnClickListener(R.id.nav_route_planner));
         }
     }
     // Listener Stub Implementations

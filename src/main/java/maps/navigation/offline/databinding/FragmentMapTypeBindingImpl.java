@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import maps.navigation.offline.generated.callback.OnClickListener;
 import maps.navigation.offline.shared.MapType;
@@ -22,7 +22,7 @@ public class FragmentMapTypeBindingImpl extends FragmentMapTypeBinding implement
      * Null means this layout has no included sub-layouts to bind.
      */
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Null means no views are held only by id; every bound view comes from the tagged slots below.
@@ -113,10 +113,10 @@ public class FragmentMapTypeBindingImpl extends FragmentMapTypeBinding implement
      * 25 is the number of binding slots, indexes 0 to 24, and it must match the highest mboundView
      * index plus one.
      */
-    public FragmentMapTypeBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentMapTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
-    private FragmentMapTypeBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMapTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observable local fields, so onFieldChange has nothing to track.
         super(bindingComponent, root, 0
             );

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import maps.navigation.offline.features.maptype.MapTypeFragment;
 import maps.navigation.offline.generated.callback.OnClickListener;
@@ -24,7 +24,7 @@ import maps.navigation.offline.shared.binding.ImageViewBindingAdapter;
 public class FragmentMapTypeBindingLandImpl extends FragmentMapTypeBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -95,13 +95,13 @@ public class FragmentMapTypeBindingLandImpl extends FragmentMapTypeBinding imple
      */
     private long mDirtyFlags = -1;
 
-    public FragmentMapTypeBindingLandImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FragmentMapTypeBindingLandImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 25 indexed views, bindings[0] to bindings[24]. Each cast below must match the
         // view type at that index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
-    private FragmentMapTypeBindingLandImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentMapTypeBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         // Each captured view has its tag cleared, so the marker that located it is not left on the

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import maps.navigation.offline.features.poi.POICategoriesFragment;
 
@@ -17,7 +17,7 @@ import maps.navigation.offline.features.poi.POICategoriesFragment;
 public class FragmentPoiCategoriesBindingImpl extends FragmentPoiCategoriesBinding {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
@@ -33,12 +33,12 @@ public class FragmentPoiCategoriesBindingImpl extends FragmentPoiCategoriesBindi
      */
     private long mDirtyFlags = -1;
 
-    public FragmentPoiCategoriesBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FragmentPoiCategoriesBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are two indexed views: the root layout at 0 and the list at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentPoiCategoriesBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentPoiCategoriesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ExpandableListView) bindings[1]
         );

@@ -8,8 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.google.gson.Gson
-import d.a.w.c_2
-import b.h.a.a.f.a_2
+import io.reactivex.disposables.Disposable
+import com.mapbox.android.core.permissions.PermissionsManager
 import javax.inject.Inject
 import maps.navigation.offline.App
 import maps.navigation.offline.features.main.dto.LastMapStateDTO
@@ -24,7 +24,7 @@ import maps.navigation.offline.shared.usecases.GetMapStateUseCase
 import maps.navigation.offline.shared.usecases.SaveMapStateUseCase
 
 abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
-    private var mContinusDisposable: c_2? = null
+    private var mContinusDisposable: Disposable? = null
     private val LAST_POSITION = "last_positoin"
     private val IS_POSITION_WATCHING_ENABLED = "is_position_watching_enabled"
     internal val TAG = BaseMapViewModel::class.java.simpleName
@@ -151,7 +151,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
                 if (t == true) {
 
                     try {
-                        GetMapStateUseCase().execute().d(d.a.v.b.a_2.a()).e({
+                        GetMapStateUseCase().execute().d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).e({
                             Log.d(TAG, "GetMapStateUseCase.result " + Gson().toJson(it))
                             mCurrentLocation.value = it.location
                             // Only the first load, while the flag is still unset, restores the
@@ -207,12 +207,12 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
 
     fun showMyLocationMarker() {
 
-        if (a_2.a(context)) {
+        if (PermissionsManager.areLocationPermissionsGranted(context)) {
 
             // A new continuous subscription is made only if none is held or d() returns true on
             // it.
             if (mContinusDisposable == null || mContinusDisposable?.d()!!) {
-                mContinusDisposable = GetLocationUseCase().startObservingContinuously().l(d.a.v.b.a_2.a()).p({
+                mContinusDisposable = GetLocationUseCase().startObservingContinuously().l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).p({
                     mCurrentLocation.value = it;
                 }, {
                     Log.d("MAPSON", "startObservingContinuously error " + it.message);

@@ -21,7 +21,7 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.mapbox.mapboxsdk.t.b.b_2
+import com.mapbox.mapboxsdk.plugins.markerview.MarkerViewManager
 import com.mapbox.services.android.navigation.ui.v5.route.NavigationMapRoute
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
@@ -46,7 +46,7 @@ class Global {
     val QUASI_SCROLLABLE : String
     val mLocationPermissionGranted : MutableLiveData<Boolean> by lazy {MutableLiveData<Boolean>().apply { value = false} }
     companion object {
-        private var markerManager: b_2? = null
+        private var markerManager: MarkerViewManager? = null
         private var navigationMapRoute: NavigationMapRoute? = null
 
         /**

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import reflect.internal.g_2;
 import kotlin.jvm.internal.Intrinsics;
-import reflect.internal.q;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -40,7 +40,7 @@ public final class Utils {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.setType("text/plain");
-            q stringCompanion = q.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.a;
             String shareText = String.format(link, Arrays.copyOf(new Object[]{address.getFormattedAddress(), str}, 2));
             Intrinsics.checkExpressionValueIsNotNull(shareText, "java.lang.String.format(format, *args)");
             intent.putExtra("android.intent.extra.TEXT", shareText);

@@ -1,8 +1,8 @@
 package maps.navigation.offline.features.favorites;
 
-import d.a.b0.a_2;
-import d.a.b_2;
-import d.a.f_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,16 +19,16 @@ import maps.navigation.offline.shared.services.database.DatabaseGateway;
 public final class FavoritesUseCase {
   private final DatabaseGateway databaseService = App.Companion.getComponent().getDatabaseService();
 
-  public final b_2 addFavorite( FavoritesPlaceDTO place) {
+  public final Completable addFavorite( FavoritesPlaceDTO place) {
     Intrinsics.checkParameterIsNotNull(place,"place");
 
     // Database write runs on the IO scheduler.
-    b_2 comp = b_2.c(new d.a.y.a_2() {
+    Completable comp = Completable.fromAction(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         databaseService.addFavorite(place);
       }
-    }).h(a_2.b());
+    }).subscribeOn(Schedulers.io());
 
     Intrinsics.checkExpressionValueIsNotNull(comp,"Completable.fromAction {\u2026scribeOn(Schedulers.io())");
 
@@ -39,11 +39,11 @@ public final class FavoritesUseCase {
     return this.databaseService;
   }
 
-  public final f_2<List<FavoritesPlaceDTO>> getFavorites() {
+  public final Flowable<List<FavoritesPlaceDTO>> getFavorites() {
     return this.databaseService.getFavorites();
   }
 
-  public final f_2<Integer> isPlaceExist( String placeId) {
+  public final Flowable<Integer> isPlaceExist( String placeId) {
     Intrinsics.checkParameterIsNotNull(placeId,"placeId");
     return this.databaseService.isPlaceExist(placeId);
   }
@@ -51,15 +51,15 @@ public final class FavoritesUseCase {
   /**
    * Mirrors addFavorite, but deletes the place instead.
    */
-  public final b_2 removeFavorite( FavoritesPlaceDTO place) {
+  public final Completable removeFavorite( FavoritesPlaceDTO place) {
     Intrinsics.checkParameterIsNotNull(place,"place");
 
-    b_2 comp = b_2.c(new d.a.y.a_2() {
+    Completable comp = Completable.fromAction(new io.reactivex.functions.Action() {
       @Override
       public final void run() {
         databaseService.removeFavorite(place);
       }
-    }).h(a_2.b());
+    }).subscribeOn(Schedulers.io());
 
     Intrinsics.checkExpressionValueIsNotNull(comp,"Completable.fromAction {\u2026scribeOn(Schedulers.io())");
 

@@ -3,9 +3,9 @@ package maps.navigation.offline.features.favorites;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 
-import d.a.v.b.a_2;
-import d.a.w.c_2;
-import d.a.y.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,13 +23,13 @@ import maps.navigation.offline.shared.dto.YourPlaceDTO;
  */
 public final class FavoritesViewModel extends ViewModel implements YourPlaceViewModel {
   private final ObservableField<List<FavoritesPlaceDTO>> mDataset = new ObservableField<>();
-  private c_2 mDisposable;
+  private Disposable mDisposable;
 
   public final ObservableField<List<FavoritesPlaceDTO>> getMDataset() {
       return this.mDataset;
   }
 
-  public final c_2 getMDisposable() {
+  public final Disposable getMDisposable() {
       return this.mDisposable;
   }
 
@@ -39,13 +39,13 @@ public final class FavoritesViewModel extends ViewModel implements YourPlaceView
    */
   public final void onCreate() {
       // Favorites are delivered on the main thread into the observable dataset.
-      this.mDisposable = new FavoritesUseCase().getFavorites().f(a_2.a()).l(new d_2<List<FavoritesPlaceDTO>>() {
+      this.mDisposable = new FavoritesUseCase().getFavorites().f(AndroidSchedulers.mainThread()).l(new Consumer<List<FavoritesPlaceDTO>>() {
           @Override
           public final void accept(List<FavoritesPlaceDTO> it) {
               // Each emission replaces the whole list, which notifies bound views.
               FavoritesViewModel.this.getMDataset().set(it);
           }
-      }, new d_2<Throwable>() {
+      }, new Consumer<Throwable>() {
           @Override
           public final void accept(Throwable error) {
               // Errors are only logged, and the dataset keeps its last list.
@@ -58,7 +58,7 @@ public final class FavoritesViewModel extends ViewModel implements YourPlaceView
   }
 
   public final void onDestroy() {
-      c_2 disposable = this.mDisposable;
+      Disposable disposable = this.mDisposable;
       // Null when onCreate has never run.
       if (disposable != null) {
           disposable.dispose();
@@ -70,10 +70,10 @@ public final class FavoritesViewModel extends ViewModel implements YourPlaceView
       Intrinsics.checkParameterIsNotNull(place, "place");
       // place must be a FavoritesPlaceDTO; for any other YourPlaceDTO the cast throws
       // ClassCastException.
-      new FavoritesUseCase().removeFavorite((FavoritesPlaceDTO) place).d(a_2.a()).e();
+      new FavoritesUseCase().removeFavorite((FavoritesPlaceDTO) place).d(AndroidSchedulers.mainThread()).e();
   }
 
-  public final void setMDisposable(c_2 disposable) {
+  public final void setMDisposable(Disposable disposable) {
       this.mDisposable = disposable;
   }
 

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import d.a.w.c_2
-import d.a.y.a_2
-import d.a.y.d_2
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 
 import java.util.Date
 
@@ -26,7 +26,7 @@ import maps.navigation.offline.shared.usecases.GetPlacePhotosUseCase
 
 class FullDetailsViewModel : ViewModel() {
 
-    var mDisposable: c_2? = null
+    var mDisposable: Disposable? = null
 
     var mLatLng: Array<Double>? = null
 
@@ -104,8 +104,8 @@ class FullDetailsViewModel : ViewModel() {
             val (useCase, successAction, errorConsumer) = if(mInFavoritesList.get())
             Triple(
                 FavoritesUseCase().removeFavorite(FavoritesPlaceDTO(it.placeId, it.name, it.address, 0f, 0.0, 0.0)),
-                a_2 { /* doNothing */ },
-                d_2<Throwable> { err ->
+                Action { /* doNothing */ },
+                Consumer<Throwable> { err ->
                     Log.d("MAPSON", "removeFavorite error ${err.message}")
                 }
             )
@@ -121,8 +121,8 @@ class FullDetailsViewModel : ViewModel() {
                                 latLng.lng
                             )
                         ),
-                        a_2 { /* doNothing */ },
-                        d_2<Throwable> { err ->
+                        Action { /* doNothing */ },
+                        Consumer<Throwable> { err ->
                             Log.d("MAPSON", "addFavorite error ${err.message}")
                         }
                     )
@@ -153,11 +153,11 @@ class FullDetailsViewModel : ViewModel() {
             // A count above zero marks the place as a favorite; the subscription is kept so
             // onDestroy can dispose it.
             mDisposable = FavoritesUseCase().isPlaceExist(placeId)
-                .p(d.a.b0.a_2.b())
-                .f(d.a.v.b.a_2.a())
+                .p(io.reactivex.schedulers.Schedulers.io())
+                .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .l(
-                    d_2<Int> { mInFavoritesList.set(it > 0) },
-                    d_2<Throwable> { err ->
+                    Consumer<Int> { mInFavoritesList.set(it > 0) },
+                    Consumer<Throwable> { err ->
                         Log.d("MAPSON", "isPlaceExist error ${err.message}")
                     }
                 )

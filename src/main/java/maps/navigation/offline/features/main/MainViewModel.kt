@@ -31,7 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mapbox.android.gestures.MoveGestureDetector
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.mapboxsdk.annotations.Marker
-import com.mapbox.mapboxsdk.t.b.a_2
+import com.mapbox.mapboxsdk.plugins.markerview.MarkerView
 import com.mapbox.services.android.navigation.ui.v5.route.OnRouteSelectionChangeListener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -126,7 +126,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
      * onAddingDrawings runs before the new value is stored, and only for a non-null marker.
      * Clearing to null skips it.
      */
-    var mPegmanMarker: a_2? = null
+    var mPegmanMarker: MarkerView? = null
         set(value) {
             if (value != null) {
                 onAddingDrawings()

@@ -1,6 +1,6 @@
 package maps.navigation.offline.features.poi;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import maps.navigation.offline.App;
 import maps.navigation.offline.features.poi.dto.NearbySearchResponseDTO;
@@ -11,7 +11,7 @@ import maps.navigation.offline.shared.services.map.MapServiceKt;
 public final class NearbySearchUseCase {
     private final PlacesGateway placesService = App.Companion.getComponent().getPlacesService();
 
-    public final void execute(Double[] location, String type, String radius, o<ResponseDTO<NearbySearchResponseDTO>> result) {
+    public final void execute(Double[] location, String type, String radius, MutableLiveData<ResponseDTO<NearbySearchResponseDTO>> result) {
         PlacesGateway placesGateway = this.placesService;
         // The location is sent as a "lat,lng" string, e.g. "48.85,2.35". The null argument is
         // fixed, and results go to result.

@@ -50,7 +50,7 @@ public final class POIRecentUseCase extends BaseUseCase {
             public final void run() {
                 databaseService.addPOIRecent(poi);
             }
-        }).h(Schedulers.b());
+        }).subscribeOn(Schedulers.io());
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.fromAction {\u2026scribeOn(Schedulers.io())");
         return completable;
     }
@@ -69,11 +69,11 @@ public final class POIRecentUseCase extends BaseUseCase {
      * table. It also trims the stored recents.
      */
     public final Observable<ArrayList<POICategoryDTO>> getRecentCategoriesWithCut() {
-        Observable<ArrayList<POICategoryDTO>> observable = this.resourceService.getCategoriesAndGroups().h().e(new Function<POICategoriesAndGroupsDTO, Observable<ArrayList<POICategoryDTO>>>() {
+        Observable<ArrayList<POICategoryDTO>> observable = this.resourceService.getCategoriesAndGroups().toObservable().flatMap(new Function<POICategoriesAndGroupsDTO, Observable<ArrayList<POICategoryDTO>>>() {
             @Override
             public final Observable<ArrayList<POICategoryDTO>> apply(final POICategoriesAndGroupsDTO poi) {
                 Intrinsics.checkParameterIsNotNull(poi, "poi");
-                return getPOIRecent(7).r().e(new Function<List<POIRecentDTO>, Observable<List<POICategoryDTO>>>() {
+                return getPOIRecent(7).toObservable().flatMap(new Function<List<POIRecentDTO>, Observable<List<POICategoryDTO>>>() {
                     @Override
                     public final Observable<List<POICategoryDTO>> apply(List<POIRecentDTO> list) {
                         Intrinsics.checkParameterIsNotNull(list, "list");
@@ -85,7 +85,7 @@ public final class POIRecentUseCase extends BaseUseCase {
                             databaseService.cutPOIRecent(list.get(6).getDateCreate());
                         }
 
-                        return Observable.i(list).k(new Function<POIRecentDTO, POICategoryDTO>() {
+                        return Observable.fromIterable(list).map(new Function<POIRecentDTO, POICategoryDTO>() {
                             @Override
                             public final POICategoryDTO apply(POIRecentDTO item) {
                                 Intrinsics.checkParameterIsNotNull(item, "item");
@@ -102,9 +102,9 @@ public final class POIRecentUseCase extends BaseUseCase {
 
                                 return dto;
                             }
-                        }).x().h();
+                        }).toList().toObservable();
                     }
-                }).k(new Function<List<POICategoryDTO>, ArrayList<POICategoryDTO>>() {
+                }).map(new Function<List<POICategoryDTO>, ArrayList<POICategoryDTO>>() {
                     public final ArrayList<POICategoryDTO> apply(List<POICategoryDTO> list) {
                         Intrinsics.checkParameterIsNotNull(list, "list");
                         return new ArrayList(list);
@@ -121,16 +121,16 @@ public final class POIRecentUseCase extends BaseUseCase {
      * resolve, it returns defaults from group 0 instead and saves them as recents.
      */
     public final Observable<ArrayList<POICategoryDTO>> getRecentCategoriesWithInit() {
-        return resourceService.getCategoriesAndGroups().h().e(new Function<POICategoriesAndGroupsDTO, Observable<ArrayList<POICategoryDTO>>>() {
+        return resourceService.getCategoriesAndGroups().toObservable().flatMap(new Function<POICategoriesAndGroupsDTO, Observable<ArrayList<POICategoryDTO>>>() {
             public final Observable<ArrayList<POICategoryDTO>> apply(final POICategoriesAndGroupsDTO poi) {
                 Intrinsics.checkParameterIsNotNull(poi, "poi");
                 Log.d("MAPSON", "getCategoriesAndGroups  poi ->");
-                return getPOIRecent(7).r().e(new Function<List<POIRecentDTO>, Observable<List<POICategoryDTO>>>() {
+                return getPOIRecent(7).toObservable().flatMap(new Function<List<POIRecentDTO>, Observable<List<POICategoryDTO>>>() {
                     public final Observable<List<POICategoryDTO>> apply(List<POIRecentDTO> list) {
                         Intrinsics.checkParameterIsNotNull(list, "list");
                         Log.d("MAPSON", "getPOIRecent  list -> " + list.size());
 
-                        return Observable.i(list).k(new Function<POIRecentDTO, POICategoryDTO>() {
+                        return Observable.fromIterable(list).map(new Function<POIRecentDTO, POICategoryDTO>() {
                             @Override
                             public POICategoryDTO apply(POIRecentDTO item) {
                                 POICategoryDTO dto = null;
@@ -156,9 +156,9 @@ public final class POIRecentUseCase extends BaseUseCase {
                                 }
                                 return dto;
                             }
-                        }).x().h();
+                        }).toList().toObservable();
                     }
-                }).k(new Function<List<POICategoryDTO>, ArrayList<POICategoryDTO>>() {
+                }).map(new Function<List<POICategoryDTO>, ArrayList<POICategoryDTO>>() {
                     public final ArrayList<POICategoryDTO> apply(List<POICategoryDTO> list) {
                         Intrinsics.checkParameterIsNotNull(list, "list");
                         Log.d("MAPSON", "map list -> to array" + list.size());

@@ -69,7 +69,7 @@ public final class ResourceService implements ResourceGateway {
     public Single<POICategoriesAndGroupsDTO> getCategoriesAndGroups() {
         // The callable runs on every subscription. The first caller that finds no cached dataset
         // builds it, and later callers get the cached one.
-        Single single = Single.c(new Callable<POICategoriesAndGroupsDTO>() {
+        Single single = Single.fromCallable(new Callable<POICategoriesAndGroupsDTO>() {
             public final POICategoriesAndGroupsDTO call() {
                 if (getPoiCategoriesDataset() == null) {
 
@@ -170,7 +170,7 @@ public final class ResourceService implements ResourceGateway {
 
                 return getPoiCategoriesDataset();
             }
-        }).g(Schedulers.b());
+        }).g(Schedulers.io());
 
         return single;
     }

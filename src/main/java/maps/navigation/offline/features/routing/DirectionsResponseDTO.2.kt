@@ -1,9 +1,9 @@
 package maps.navigation.offline.features.routing
 
-import b.h.b.a.a.l.l0
-import b.h.b.a.a.l.m0
-import b.h.b.a.a.l.q0
-import com.google.gson.t.SerializedName
+import com.mapbox.api.directions.v5.models.DirectionsResponse
+import com.mapbox.api.directions.v5.models.DirectionsRoute
+import com.mapbox.api.directions.v5.models.LegStep
+import com.google.gson.annotations.SerializedName
 import maps.navigation.offline.features.poi.dto.NearbySearchResponseDTO
 
 data class DirectionsResponseDTO(
@@ -14,7 +14,7 @@ data class DirectionsResponseDTO(
 
     // Builds the DTO from a Mapbox directions response, using its first and last waypoint as route ends
     constructor(
-        mapboxDirectionsResponse: l0,
+        mapboxDirectionsResponse: DirectionsResponse,
         waypoints: Array<Waypoint>
     ) :
             this(
@@ -45,14 +45,14 @@ data class DirectionsResponseDTO(
     /**
      * Declared in the body, so equals, hashCode and copy ignore it.
      */
-    lateinit var mapboxDirectionsResponse: l0
+    lateinit var mapboxDirectionsResponse: DirectionsResponse
 
     data class Route(
         var bounds: NearbySearchResponseDTO.Viewport,
         var summary: String,
         var legs: Array<Leg>,
 
-        var mabBoxRoute: m0,
+        var mabBoxRoute: DirectionsRoute,
     ) {
         /**
          * These body properties start false on every instance, copies included, and take no part
@@ -88,7 +88,7 @@ data class DirectionsResponseDTO(
         val travel_mode: ArrayList<Step>,
         val steps: Array<Step>,
         val transit_details: TransitDetails?,
-        var mapboxStep: q0? = null
+        var mapboxStep: LegStep? = null
     ) {
         /**
          * Not part of the primary constructor, so copy resets it to null and equals ignores it.

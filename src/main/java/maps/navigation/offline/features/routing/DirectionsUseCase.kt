@@ -1,7 +1,7 @@
 package maps.navigation.offline.features.routing
 
-import d.a.Observable
-import d.a.b0.Schedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 import maps.navigation.offline.App
 import maps.navigation.offline.features.routing.planner.RoutePlannerViewModel.TravelMode

@@ -1,7 +1,7 @@
 package maps.navigation.offline.features.routing
 
-import a.n.Navigation
-import a.n.t.NavigationUI
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
 
 import android.content.Intent
 import android.os.Bundle

@@ -10,9 +10,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
-import d.a.w.c_2;
+import io.reactivex.disposables.Disposable;
 
-import d.a.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -68,8 +68,8 @@ public final class SearchViewModel extends ViewModel implements SearchToolbarInt
     }
     private final ObservableBoolean mFocused;
     private RoutePoint mSelectingPoint = RoutePoint.NOP;
-    private c_2 mDisposable;
-    private c_2 mDisposable2;
+    private Disposable mDisposable;
+    private Disposable mDisposable2;
     private DirectionsResponseDTO mDirectionsResult;
     private YourPlaceDTO mSelectedPlace;
     private boolean showCurrentPos;
@@ -319,12 +319,12 @@ public final class SearchViewModel extends ViewModel implements SearchToolbarInt
         this.mIsEmptySearchText.setValue(true);
         this.isSuggestionListVisible.set(false);
         if (this.mDisposable != null) {
-            c_2 disposable = this.mDisposable;
+            Disposable disposable = this.mDisposable;
             disposable.dispose();
         }
 
         if (this.mDisposable2 != null) {
-            c_2 disposable2 = this.mDisposable2;
+            Disposable disposable2 = this.mDisposable2;
             disposable2.dispose();
         }
 
@@ -336,11 +336,11 @@ public final class SearchViewModel extends ViewModel implements SearchToolbarInt
      */
     public final void savePlaceInRecent(YourPlaceDTO place) {
         // Overwrites mDisposable, so onDestroy disposes only the most recent save.
-        this.mDisposable = (new RecentUseCase()).addRecent(new RecentPlaceDTO(place.getPlaceId(), place.getName(), place.getAddress(), place.getRating(), place.getLat(), place.getLng(), new Date())).d(d.a.v.b.a_2.a()).f(new d.a.y.a_2() {
+        this.mDisposable = (new RecentUseCase()).addRecent(new RecentPlaceDTO(place.getPlaceId(), place.getName(), place.getAddress(), place.getRating(), place.getLat(), place.getLng(), new Date())).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).f(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
             }
-        }, new d_2<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public final void accept(Throwable it) {
                 Log.d("MAPSON", "addRecent error " + it.getMessage());

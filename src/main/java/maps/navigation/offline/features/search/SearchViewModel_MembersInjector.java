@@ -1,6 +1,6 @@
 package maps.navigation.offline.features.search;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import maps.navigation.offline.shared.services.logging.ReportService;
 
@@ -8,14 +8,14 @@ import maps.navigation.offline.shared.services.logging.ReportService;
  * Supplies the ReportService dependency by writing the public reportService field after the object
  * is built.
  */
-public final class SearchViewModel_MembersInjector implements a_2<SearchViewModel> {
-    private final e.a.a_2<ReportService> reportServiceProvider;
+public final class SearchViewModel_MembersInjector implements MembersInjector<SearchViewModel> {
+    private final javax.inject.Provider<ReportService> reportServiceProvider;
 
-    public SearchViewModel_MembersInjector(e.a.a_2<ReportService> reportServiceProvider) {
+    public SearchViewModel_MembersInjector(javax.inject.Provider<ReportService> reportServiceProvider) {
         this.reportServiceProvider = reportServiceProvider;
     }
 
-    public static a_2<SearchViewModel> create(e.a.a_2<ReportService> reportServiceProvider) {
+    public static MembersInjector<SearchViewModel> create(javax.inject.Provider<ReportService> reportServiceProvider) {
         return new SearchViewModel_MembersInjector(reportServiceProvider);
     }
 

@@ -1,6 +1,6 @@
 package maps.navigation.offline.features.yourplace
 
-import a.n.n
+import androidx.navigation.Navigation
 import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +9,7 @@ import android.widget.BaseAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
-import d.a.v.b.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Date
 import maps.navigation.offline.R
 import maps.navigation.offline.databinding.ViewYourPlacesRowBinding
@@ -84,7 +84,7 @@ class YourPlacesAdapter(val mViewModel: YourPlaceViewModel, val mActivity: Fragm
             // The recent entry is stamped with the current time.
             val place = RecentPlaceDTO(dto.placeId, dto.name, dto.address, dto.rating, dto.lat, dto.lng, Date())
             val recentUseCase = RecentUseCase()
-            recentUseCase.addRecent(place).d(a_2.a()).e()
+            recentUseCase.addRecent(place).d(AndroidSchedulers.mainThread()).e()
         }
 
         fun onClickDel(v: View, place: YourPlaceDTO) {
@@ -104,7 +104,7 @@ class YourPlacesAdapter(val mViewModel: YourPlaceViewModel, val mActivity: Fragm
         }
 
         fun onClickItem(v: View, place: YourPlaceDTO) {
-            n.d(v).q()
+            Navigation.findNavController(v).q()
             // Scoped to the activity, so it is the same instance other fragments of mActivity see.
             val searchViewModel = ViewModelProviders.of(mActivity).get(SearchViewModel::class.java)
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-import d.a.y.d_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,12 +33,12 @@ public final class AdmobService implements IAdService {
         // isFirstStart picks the FIRST_ vs RECURRENT_ app-start events: false once a saved map
         // state is emitted, true if the lookup fails.
         new GetMapStateUseCase().execute()
-                .e(new d_2<LastMapStateDTO>() {
+                .e(new Consumer<LastMapStateDTO>() {
                     @Override
                     public final void accept(LastMapStateDTO it) {
                         isFirstStart = false;
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public final void accept(Throwable throwable) {
                         isFirstStart = true;

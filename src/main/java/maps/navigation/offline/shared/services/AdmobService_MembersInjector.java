@@ -1,6 +1,6 @@
 package maps.navigation.offline.shared.services;
 
-import c.a_2;
+import dagger.MembersInjector;
 
 import maps.navigation.offline.shared.services.logging.ReportService;
 
@@ -8,15 +8,15 @@ import maps.navigation.offline.shared.services.logging.ReportService;
  * Injects only reportService, which AdmobService reads in its ad callbacks.
  */
 public final class AdmobService_MembersInjector
-    implements a_2<AdmobService> {
-  private final e.a.a_2<ReportService> reportServiceProvider;
+    implements MembersInjector<AdmobService> {
+  private final javax.inject.Provider<ReportService> reportServiceProvider;
 
-  public AdmobService_MembersInjector(e.a.a_2<ReportService> reportServiceProvider) {
+  public AdmobService_MembersInjector(javax.inject.Provider<ReportService> reportServiceProvider) {
     this.reportServiceProvider = reportServiceProvider;
   }
 
-  public static a_2<AdmobService> create(
-      e.a.a_2<ReportService> reportServiceProvider) {
+  public static MembersInjector<AdmobService> create(
+      javax.inject.Provider<ReportService> reportServiceProvider) {
     return new AdmobService_MembersInjector(reportServiceProvider);
   }
 

@@ -1,6 +1,6 @@
 package maps.navigation.offline.features.explore.smol;
 
-import a.n.n;
+import androidx.navigation.Navigation;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -110,7 +110,7 @@ public final class ExploreSmallDetailsFragment extends Fragment {
 
       FragmentActivity fragmentActivity = getActivity();
       if (fragmentActivity != null) {
-        n.c(fragmentActivity, R.id.nav_host_fragment).m(R.id.nav_full_details, bundle);
+        Navigation.findNavController(fragmentActivity, R.id.nav_host_fragment).m(R.id.nav_full_details, bundle);
       }
 
     }
@@ -149,13 +149,13 @@ public final class ExploreSmallDetailsFragment extends Fragment {
           }
         }
 
-        n.c(fragmentActivity, R.id.nav_host_fragment).l(R.id.nav_route_planner);
+        Navigation.findNavController(fragmentActivity, R.id.nav_host_fragment).l(R.id.nav_route_planner);
       }
     }
 
     public final void onClickShowList( View v) {
       Intrinsics.checkParameterIsNotNull(v,"v");
-      n.d(v).q();
+      Navigation.findNavController(v).q();
     }
 
   }

@@ -2,12 +2,12 @@ package maps.navigation.offline.features.routing.list;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b.h.b.a.a.l.m0;
-import b.h.b.a.a.l.q0;
-import b.h.b.a.a.l.s0;
-import b.h.b.a.a.l.u0;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
+import com.mapbox.api.directions.v5.models.LegStep;
+import com.mapbox.api.directions.v5.models.RouteLeg;
+import com.mapbox.api.directions.v5.models.StepIntersection;
 
-import com.mapbox.mapboxsdk.maps.l;
+import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.services.android.navigation.ui.v5.route.OnRouteSelectionChangeListener;
 
 import java.util.ArrayList;
@@ -52,13 +52,13 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
 
     // Override function
     @Override
-    public void onNewPrimaryRouteSelected(m0 directionsRoute) {
+    public void onNewPrimaryRouteSelected(DirectionsRoute directionsRoute) {
         // Index of the route matching the selected one, or -1 if none matches
         int index = -1;
         // Routes match by their h() keys. Objects.equals makes two nulls equal, so a null
         // selection matches the first route whose Mapbox route or key is null.
         for (int i = 0; i < this.mRoutes.length; i++) {
-            m0 mbRoute = this.mRoutes[i].getMabBoxRoute();
+            DirectionsRoute mbRoute = this.mRoutes[i].getMabBoxRoute();
             String candidateKey = mbRoute != null ? mbRoute.h() : null;
             String selectedKey = directionsRoute != null ? directionsRoute.h() : null;
             if (Objects.equals(candidateKey, selectedKey)) {
@@ -74,7 +74,7 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
     @Override
     public void onMapLoaded(Object map) {
         super.onMapLoaded(map);
-        l loadedMap = ((l)map);
+        MapboxMap loadedMap = ((MapboxMap)map);
         this.onAddingDrawings();
         this.initRoutes();
     }
@@ -105,17 +105,17 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
         // alternatives.
         List<Double[]> allPoints = new ArrayList<>() ;
         for (DirectionsResponseDTO.Route r : mRoutes) {
-            m0 mbRoute = r.getMabBoxRoute();
+            DirectionsRoute mbRoute = r.getMabBoxRoute();
             if (mbRoute != null) {
-                Iterable<s0> legs = mbRoute.g();
+                Iterable<RouteLeg> legs = mbRoute.g();
                 if (legs != null) {
-                    for(s0 leg: legs) {
-                        Iterable<q0> steps = leg.f();
+                    for(RouteLeg leg: legs) {
+                        Iterable<LegStep> steps = leg.f();
                         if (steps != null) {
-                            for(q0 step : steps) {
-                                Iterable<u0> points = step.k();
+                            for(LegStep step : steps) {
+                                Iterable<StepIntersection> points = step.k();
                                 if (points != null) {
-                                    for (u0 p : points) {
+                                    for (StepIntersection p : points) {
                                         allPoints.add(new Double[] {p.h().latitude(), p.h().longitude()});
                                     }
                                 }
@@ -131,7 +131,7 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
             setStartEndMarkers(mRoutes[0].getLegs()[0].getStart_location(),
                     mRoutes[0].getLegs()[0].getEnd_location());
 
-            l map = (l) getMapService().getMap();
+            MapboxMap map = (MapboxMap) getMapService().getMap();
             if (map != null) {
                 // Padding is 50 left, 250 top, 50 right and half of map.q() at the bottom; for
                 // example 1600 gives 800.

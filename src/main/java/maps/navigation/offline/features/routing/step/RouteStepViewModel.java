@@ -2,8 +2,8 @@ package maps.navigation.offline.features.routing.step;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.h.b.a.a.l.q0;
-import b.h.b.a.a.l.u0;
+import com.mapbox.api.directions.v5.models.LegStep;
+import com.mapbox.api.directions.v5.models.StepIntersection;
 
 import com.mapbox.geojson.Feature;
 import com.mapbox.geojson.FeatureCollection;
@@ -73,11 +73,11 @@ public final class RouteStepViewModel extends RouteBaseMapViewModel implements V
             // Markers span from the first step's start to the last step's end.
             this.setStartEndMarkers(mSteps[0].getStart_location(), this.mSteps[this.mSteps.length - 1].getEnd_location());
             // The selected line starts with the intersections of the selected step
-            q0 mapboxStep = this.mSteps[this.selectedPos].getMapboxStep();
+            LegStep mapboxStep = this.mSteps[this.selectedPos].getMapboxStep();
             Iterable intersections = mapboxStep != null ? mapboxStep.k() : null;
             // The initial capacity is the collection's size when known, otherwise 10.
             List<Point> points = new ArrayList<>(intersections instanceof Collection ? ((Collection<?>) intersections).size() : 10);
-            for (u0 intersection : (Iterable<u0>) intersections) {
+            for (StepIntersection intersection : (Iterable<StepIntersection>) intersections) {
                 points.add(Point.fromLngLat(intersection.h().longitude(), intersection.h().latitude()));
             }
             GeoJsonSource lineSource = new GeoJsonSource("selected-line-source", FeatureCollection.fromFeatures(new Feature[]{Feature.fromGeometry(LineString.fromLngLats(points))}));

@@ -1,6 +1,6 @@
 package maps.navigation.offline.features.routing.steplist
 
-import a.n.n
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,7 +37,7 @@ class RouteStepsAdapter : RecyclerView.Adapter<RouteStepsAdapter.ViewHolder>() {
             bundle.putInt("arg_step_pos", position)
             bundle.putInt("arg_route_position", posInRoutes)
 
-            n.d(v)
+            Navigation.findNavController(v)
                 .m(R.id.nav_route_step, bundle)
         }
     }

@@ -1,6 +1,6 @@
 package maps.navigation.offline.features.routing.steplist
 
-import a.n.n
+import androidx.navigation.Navigation
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -14,12 +14,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.h.b.a.a.l.m0
+import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
-import com.mapbox.services.android.navigation.ui.v5.q
-import com.mapbox.services.android.navigation.ui.v5.r
-import d.a.w.c
+import com.mapbox.services.android.navigation.ui.v5.NavigationLauncher
+import com.mapbox.services.android.navigation.ui.v5.NavigationLauncherOptions
+import io.reactivex.disposables.Disposable
 import maps.navigation.offline.App
 import maps.navigation.offline.R
 import maps.navigation.offline.databinding.FragmentRouteStepsBinding
@@ -32,7 +32,7 @@ import maps.navigation.offline.shared.services.map.toDoubeArray
 class RouteStepsFragment : RouteBaseMapFragment() {
     lateinit var binding: FragmentRouteStepsBinding
 
-    var mDisposable: c? = null
+    var mDisposable: Disposable? = null
     private var locationStart: YourPlaceDTO? = null
     private var locationEnd: YourPlaceDTO? = null
     override fun onCreateView(
@@ -63,7 +63,7 @@ class RouteStepsFragment : RouteBaseMapFragment() {
 
             val i = Intent(Intent.ACTION_VIEW)
             // The destination is the end of the first leg of the selected route only.
-            var uri = "google.navigation:q=${route.routes[posInRoutes].legs[0].end_location.lat},${route.routes[posInRoutes].legs[0].end_location.lng}"
+            var uri = "google.navigation:NavigationLauncher=${route.routes[posInRoutes].legs[0].end_location.lat},${route.routes[posInRoutes].legs[0].end_location.lng}"
 
             //travel mode
             val mod = mVM.mTravelMode.str.substring(0,1)
@@ -84,12 +84,12 @@ class RouteStepsFragment : RouteBaseMapFragment() {
             // error snackbar is shown instead.
             if (context != null && i.resolveActivity(context!!.packageManager) != null) {
                 Log.d(TAG, route.routes[posInRoutes].mabBoxRoute.toString())
-                val options = r.i()
+                val options = NavigationLauncherOptions.builder()
                     .b(route.routes[posInRoutes].mabBoxRoute).a()
 
                 reportService.logEvent(ReportService.Event.START_NAVIGATION)
 
-                q.c(activity, options);
+                NavigationLauncher.startNavigation(activity, options);
             } else {
                 Snackbar
                     .make(view!!.findViewById<RelativeLayout>(R.id.route_steps_layout), R.string.error, 0)
@@ -98,7 +98,7 @@ class RouteStepsFragment : RouteBaseMapFragment() {
         }
 
         fun onClickRoutes(v: View) {
-            n.d(v)
+            Navigation.findNavController(v)
                 .q()
         }
     }
@@ -184,12 +184,12 @@ class RouteStepsFragment : RouteBaseMapFragment() {
                         // Steps are numbered from 0. Html.fromHtml runs twice so that escaped
                         // markup is first decoded and then stripped, e.g.
                         // "&lt;b&gt;Left&lt;/b&gt;" becomes "<b>Left</b>" and then "Left".
-                        navigateText = "$navigateSubj \n"
+                        navigateText = "$navigateSubj \Navigation"
                         var i = 0
                         for (l in route.routes[posInRoutes].legs[0].steps){
                             val html = Html.fromHtml(l.html_instructions)
                             val html2 = Html.fromHtml(html.toString())
-                            navigateText += "$i. ${html2}, ${l.distance.text}, ${l.duration.text} \n"
+                            navigateText += "$i. ${html2}, ${l.distance.text}, ${l.duration.text} \Navigation"
                             i++
                         }
                     }
@@ -204,7 +204,7 @@ class RouteStepsFragment : RouteBaseMapFragment() {
             this.mViewModel?.let {
                 (it as RouteStepsViewModel).let { vm->
                     bundle.getString("route")?.let { eRoute ->
-                        val route = m0.e(eRoute)
+                        val route = DirectionsRoute.fromJson(eRoute)
                         vm.mRoute.postValue(
                             locationEnd?.toDoubeArray()?.let { end ->
                                 locationStart?.toDoubeArray()?.let { start ->

@@ -1,12 +1,12 @@
 package maps.navigation.offline.features.routing.steplist
 
-import a.n.n
+import androidx.navigation.Navigation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.u
+import com.squareup.picasso.Picasso
 import maps.navigation.offline.R
 import maps.navigation.offline.databinding.ViewRouteStepsTransitRowBinding
 import maps.navigation.offline.features.routing.TransitStepViewDTO
@@ -36,7 +36,7 @@ class RouteStepsTransitAdapter : RecyclerView.Adapter<RouteStepsTransitAdapter.V
             bundle.putInt("arg_step_pos", position)
             bundle.putInt("arg_route_position", posInRoutes)
 
-            n.d(v)
+            Navigation.findNavController(v)
                 .m(R.id.nav_route_step, bundle)
         }
     }
@@ -65,7 +65,7 @@ class RouteStepsTransitAdapter : RecyclerView.Adapter<RouteStepsTransitAdapter.V
         if (mDataset[position].icon.indexOf("walking_icon") == 0){
             holder.binding.maneuverIcon.setImageResource(R.drawable.ic_pedestrian)
         }else {
-            u.h().k(mDataset[position].icon).f(
+            Picasso.get().k(mDataset[position].icon).f(
                 holder.binding.maneuverIcon)
         }
 

@@ -6,10 +6,10 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import b.h.b.a.a.l.m0;
-import b.h.b.a.a.l.q0;
-import b.h.b.a.a.l.s0;
-import b.h.b.a.a.l.u0;
+import com.mapbox.api.directions.v5.models.DirectionsRoute;
+import com.mapbox.api.directions.v5.models.LegStep;
+import com.mapbox.api.directions.v5.models.RouteLeg;
+import com.mapbox.api.directions.v5.models.StepIntersection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -110,20 +110,20 @@ public final class RouteStepsViewModel extends RouteBaseMapViewModel {
         List list = new ArrayList<>();
         // The previous route lines are cleared before the new route is added.
         this.getMapService().removeRoutes();
-        m0 mapboxRoute = route.getMabBoxRoute();
+        DirectionsRoute mapboxRoute = route.getMabBoxRoute();
         // A missing route, leg list, step list or intersection list is skipped rather than
         // failing, which leaves fewer points or none.
         if (mapboxRoute != null) {
             Iterable iterable = mapboxRoute.g();
             if (iterable != null) {
-                for (s0 leg : (Iterable<s0>) iterable) {
+                for (RouteLeg leg : (Iterable<RouteLeg>) iterable) {
                     Iterable steps = leg.f();
                     if (steps != null) {
-                        for (q0 step : (Iterable<q0>) steps) {
+                        for (LegStep step : (Iterable<LegStep>) steps) {
                             Iterable intersections = step.k();
                             if (intersections != null) {
                                 Collection collection = new ArrayList<>(intersections instanceof Collection ? ((Collection<?>) intersections).size() : 10);
-                                for (u0 inter : (Iterable<u0>) intersections) {
+                                for (StepIntersection inter : (Iterable<StepIntersection>) intersections) {
                                     Double longitude = inter.h().longitude();
                                     Double latitude = inter.h().latitude();
                                     // Each point goes into list, which feeds the camera fit below.

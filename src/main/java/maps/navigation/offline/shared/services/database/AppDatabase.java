@@ -1,9 +1,9 @@
 package maps.navigation.offline.shared.services.database;
 
-import a.p.g_2;
+import androidx.room.RoomDatabase;
 
-import d.a.f_2;
-import d.a.s;
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 
 import java.util.Date;
 import java.util.List;
@@ -17,7 +17,7 @@ import maps.navigation.offline.features.recents.dto.RecentPlaceDTO;
  * Each abstract accessor returns the DAO for one table; the *_Impl classes in this package
  * implement these interfaces.
  */
-public abstract class AppDatabase extends g_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     public abstract LastMapStateDao lastMapStateDao();
 
@@ -26,7 +26,7 @@ public abstract class AppDatabase extends g_2 {
         /**
          * Only the row with id 1 is read, and a missing row is an error rather than null.
          */
-        s<LastMapStateDTO> get();
+        Single<LastMapStateDTO> get();
 
         void insert(LastMapStateDTO dto);
 
@@ -37,7 +37,7 @@ public abstract class AppDatabase extends g_2 {
 
     public interface RecentDao {
 
-        f_2<List<RecentPlaceDTO>> getAll();
+        Flowable<List<RecentPlaceDTO>> getAll();
 
         void insert(RecentPlaceDTO recent);
 
@@ -53,11 +53,11 @@ public abstract class AppDatabase extends g_2 {
 
     public interface FavoritesDao {
 
-        f_2<Integer> find(String placeId);
+        Flowable<Integer> find(String placeId);
 
         void insert(FavoritesPlaceDTO favorite);
 
-        f_2<List<FavoritesPlaceDTO>> getAll();
+        Flowable<List<FavoritesPlaceDTO>> getAll();
 
         void delete(FavoritesPlaceDTO favorite);
     }
@@ -73,7 +73,7 @@ public abstract class AppDatabase extends g_2 {
         /**
          * Newest first, at most take rows.
          */
-        f_2<List<POIRecentDTO>> getTop(final int take);
+        Flowable<List<POIRecentDTO>> getTop(final int take);
 
         /**
          * Deletes rows dated strictly before startDate.

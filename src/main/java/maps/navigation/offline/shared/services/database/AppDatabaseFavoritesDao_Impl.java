@@ -1,11 +1,11 @@
 package maps.navigation.offline.shared.services.database;
 
-import a.p.c_2;
-import a.p.d_2;
-import a.p.g_2;
-import a.p.j_2;
-import a.p.k_2;
-import a.q.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -17,15 +17,15 @@ import maps.navigation.offline.features.favorites.dto.FavoritesPlaceDTO;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabaseFavoritesDao_Impl implements AppDatabase.FavoritesDao {
-  private final g_2 __db;
+  private final RoomDatabase __db;
 
-  private final d_2 __insertionAdapterOfFavoritesPlaceDTO;
+  private final EntityInsertionAdapter __insertionAdapterOfFavoritesPlaceDTO;
 
-  private final c_2 __deletionAdapterOfFavoritesPlaceDTO;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfFavoritesPlaceDTO;
 
-  public AppDatabaseFavoritesDao_Impl(g_2 __db) {
+  public AppDatabaseFavoritesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFavoritesPlaceDTO = new d_2<FavoritesPlaceDTO>(__db) {
+    this.__insertionAdapterOfFavoritesPlaceDTO = new EntityInsertionAdapter<FavoritesPlaceDTO>(__db) {
       @Override
       public String createQuery() {
         // A row that clashes with an existing key replaces the stored row instead of aborting the
@@ -34,7 +34,7 @@ public final class AppDatabaseFavoritesDao_Impl implements AppDatabase.Favorites
       }
 
       @Override
-      public void bind(f_2 stmt, FavoritesPlaceDTO value) {
+      public void bind(SupportSQLiteStatement stmt, FavoritesPlaceDTO value) {
         // Bind positions 1 to 6 follow the column list in createQuery; reordering one means
         // reordering the other.
         if (value.getPlaceId() == null) {
@@ -59,7 +59,7 @@ public final class AppDatabaseFavoritesDao_Impl implements AppDatabase.Favorites
         stmt.bindDouble(6, value.getLng());
       }
     };
-    this.__deletionAdapterOfFavoritesPlaceDTO = new c_2<FavoritesPlaceDTO>(__db) {
+    this.__deletionAdapterOfFavoritesPlaceDTO = new EntityDeletionOrUpdateAdapter<FavoritesPlaceDTO>(__db) {
       @Override
       public String createQuery() {
         // Only place_id is matched; every other field of the passed favorite is ignored.
@@ -67,7 +67,7 @@ public final class AppDatabaseFavoritesDao_Impl implements AppDatabase.Favorites
       }
 
       @Override
-      public void bind(f_2 stmt, FavoritesPlaceDTO value) {
+      public void bind(SupportSQLiteStatement stmt, FavoritesPlaceDTO value) {
         // A null place_id binds NULL, and "= NULL" is never true in SQL, so nothing is deleted.
         if (value.getPlaceId() == null) {
           stmt.bindNull(1);
@@ -103,11 +103,11 @@ public final class AppDatabaseFavoritesDao_Impl implements AppDatabase.Favorites
   }
 
   @Override
-  public d.a.f_2<Integer> find(String placeId) {
+  public io.reactivex.Flowable<Integer> find(String placeId) {
     // COUNT(*) always yields exactly one row, so this returns 0 rather than null when nothing
     // matches, for example 0 or 1 for a given place.
     final String _sql = "SELECT COUNT(*) FROM favorites WHERE place_id = ?";
-    final j_2 _statement = j_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null placeId binds NULL, which matches no row, so the count is 0.
     if (placeId == null) {
@@ -116,7 +116,7 @@ public final class AppDatabaseFavoritesDao_Impl implements AppDatabase.Favorites
       _statement.bindString(_argIndex, placeId);
     }
     // The argument is bound once, before call(), so every run of call() counts the same placeId.
-    return k_2.b(__db, new String[]{"favorites"}, new Callable<Integer>() {
+    return RxRoom.createFlowable(__db, new String[]{"favorites"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -141,17 +141,17 @@ public final class AppDatabaseFavoritesDao_Impl implements AppDatabase.Favorites
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public d.a.f_2<List<FavoritesPlaceDTO>> getAll() {
+  public io.reactivex.Flowable<List<FavoritesPlaceDTO>> getAll() {
     // No ORDER BY, so SQL gives no guaranteed order for the favorites.
     final String _sql = "SELECT * FROM favorites";
-    final j_2 _statement = j_2.f(_sql, 0);
-    return k_2.b(__db, new String[]{"favorites"}, new Callable<List<FavoritesPlaceDTO>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, new String[]{"favorites"}, new Callable<List<FavoritesPlaceDTO>>() {
       @Override
       public List<FavoritesPlaceDTO> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -190,7 +190,7 @@ public final class AppDatabaseFavoritesDao_Impl implements AppDatabase.Favorites
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }

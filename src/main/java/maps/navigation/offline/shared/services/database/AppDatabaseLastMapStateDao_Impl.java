@@ -1,15 +1,15 @@
 package maps.navigation.offline.shared.services.database;
 
-import a.p.b_2;
-import a.p.c_2;
-import a.p.d_2;
-import a.p.g_2;
-import a.p.j_2;
-import a.q.a.f_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
-import d.a.s;
+import io.reactivex.Single;
 
 import java.util.concurrent.Callable;
 
@@ -18,15 +18,15 @@ import maps.navigation.offline.shared.dto.LocationDTO;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabaseLastMapStateDao_Impl implements AppDatabase.LastMapStateDao {
-  private final g_2 __db;
+  private final RoomDatabase __db;
 
-  private final d_2 __insertionAdapterOfLastMapStateDTO;
+  private final EntityInsertionAdapter __insertionAdapterOfLastMapStateDTO;
 
-  private final c_2 __updateAdapterOfLastMapStateDTO;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfLastMapStateDTO;
 
-  public AppDatabaseLastMapStateDao_Impl(g_2 __db) {
+  public AppDatabaseLastMapStateDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfLastMapStateDTO = new d_2<LastMapStateDTO>(__db) {
+    this.__insertionAdapterOfLastMapStateDTO = new EntityInsertionAdapter<LastMapStateDTO>(__db) {
       @Override
       public String createQuery() {
         // On a key conflict this aborts instead of replacing, unlike the REPLACE used for
@@ -35,7 +35,7 @@ public final class AppDatabaseLastMapStateDao_Impl implements AppDatabase.LastMa
       }
 
       @Override
-      public void bind(f_2 stmt, LastMapStateDTO value) {
+      public void bind(SupportSQLiteStatement stmt, LastMapStateDTO value) {
         final int _tmp;
         // Stored as 1 or 0; get() treats any nonzero value as true.
         _tmp = value.getEnableContinusWatching() ? 1 : 0;
@@ -62,7 +62,7 @@ public final class AppDatabaseLastMapStateDao_Impl implements AppDatabase.LastMa
         }
       }
     };
-    this.__updateAdapterOfLastMapStateDTO = new c_2<LastMapStateDTO>(__db) {
+    this.__updateAdapterOfLastMapStateDTO = new EntityDeletionOrUpdateAdapter<LastMapStateDTO>(__db) {
       @Override
       public String createQuery() {
         // id is both set and matched from the same value, so an update never moves a row to
@@ -71,7 +71,7 @@ public final class AppDatabaseLastMapStateDao_Impl implements AppDatabase.LastMa
       }
 
       @Override
-      public void bind(f_2 stmt, LastMapStateDTO value) {
+      public void bind(SupportSQLiteStatement stmt, LastMapStateDTO value) {
         final int _tmp;
         _tmp = value.getEnableContinusWatching() ? 1 : 0;
         stmt.bindLong(1, _tmp);
@@ -123,12 +123,12 @@ public final class AppDatabaseLastMapStateDao_Impl implements AppDatabase.LastMa
   }
 
   @Override
-  public s<LastMapStateDTO> get() {
+  public Single<LastMapStateDTO> get() {
     // Only id 1 is read, so a state saved under any other id is never returned here.
     final String _sql = "SELECT * FROM  last_map_state where id = 1";
-    final j_2 _statement = j_2.f(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The statement is built once; each run of call() queries it afresh.
-    return s.c(new Callable<LastMapStateDTO>() {
+    return Single.fromCallable(new Callable<LastMapStateDTO>() {
       @Override
       public LastMapStateDTO call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -177,7 +177,7 @@ public final class AppDatabaseLastMapStateDao_Impl implements AppDatabase.LastMa
           // An empty table is an error here rather than a null value, so the id 1 row must be
           // inserted before get() can succeed.
           if (_result == null) {
-            throw new b_2("Query returned empty result set: " + _statement.d());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -187,7 +187,7 @@ public final class AppDatabaseLastMapStateDao_Impl implements AppDatabase.LastMa
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }

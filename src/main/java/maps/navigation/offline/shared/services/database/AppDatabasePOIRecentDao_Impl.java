@@ -1,11 +1,11 @@
 package maps.navigation.offline.shared.services.database;
 
-import a.p.d_2;
-import a.p.g_2;
-import a.p.j_2;
-import a.p.k_2;
-import a.p.l;
-import a.q.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -18,17 +18,17 @@ import maps.navigation.offline.features.poi.dto.POIRecentDTO;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabasePOIRecentDao_Impl implements AppDatabase.POIRecentDao {
-  private final g_2 __db;
+  private final RoomDatabase __db;
 
   private final DBConverters __dBConverters = new DBConverters();
 
-  private final d_2 __insertionAdapterOfPOIRecentDTO;
+  private final EntityInsertionAdapter __insertionAdapterOfPOIRecentDTO;
 
-  private final l __preparedStmtOfCut;
+  private final SharedSQLiteStatement __preparedStmtOfCut;
 
-  public AppDatabasePOIRecentDao_Impl(g_2 __db) {
+  public AppDatabasePOIRecentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPOIRecentDTO = new d_2<POIRecentDTO>(__db) {
+    this.__insertionAdapterOfPOIRecentDTO = new EntityInsertionAdapter<POIRecentDTO>(__db) {
       @Override
       public String createQuery() {
         // An id of 0 is stored as NULL so that SQLite assigns a new row id
@@ -36,7 +36,7 @@ public final class AppDatabasePOIRecentDao_Impl implements AppDatabase.POIRecent
       }
 
       @Override
-      public void bind(f_2 stmt, POIRecentDTO value) {
+      public void bind(SupportSQLiteStatement stmt, POIRecentDTO value) {
         // Any nonzero id is inserted as given and aborts on a clash; for example id 0 gets a new
         // row id, while id 5 goes to row 5.
         stmt.bindLong(1, value.getId());
@@ -52,7 +52,7 @@ public final class AppDatabasePOIRecentDao_Impl implements AppDatabase.POIRecent
         }
       }
     };
-    this.__preparedStmtOfCut = new l(__db) {
+    this.__preparedStmtOfCut = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Strict "<": a row created exactly at startDate is kept, and rows with NULL date_create
@@ -91,7 +91,7 @@ public final class AppDatabasePOIRecentDao_Impl implements AppDatabase.POIRecent
   public void cut(Date startDate) {
     // Acquired before the transaction and released in finally after endTransaction, so it is
     // released even when the delete throws.
-    final f_2 _stmt = __preparedStmtOfCut.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfCut.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
@@ -112,14 +112,14 @@ public final class AppDatabasePOIRecentDao_Impl implements AppDatabase.POIRecent
   }
 
   @Override
-  public d.a.f_2<List<POIRecentDTO>> getTop(int take) {
+  public io.reactivex.Flowable<List<POIRecentDTO>> getTop(int take) {
     // In SQLite, NULL dates sort last under DESC; take 0 returns an empty list and a negative take
     // means no limit.
     final String _sql = "SELECT * FROM poi_recent ORDER BY date_create DESC LIMIT ?";
-    final j_2 _statement = j_2.f(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, take);
-    return k_2.b(__db, new String[]{"poi_recent"}, new Callable<List<POIRecentDTO>>() {
+    return RxRoom.createFlowable(__db, new String[]{"poi_recent"}, new Callable<List<POIRecentDTO>>() {
       @Override
       public List<POIRecentDTO> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -157,7 +157,7 @@ public final class AppDatabasePOIRecentDao_Impl implements AppDatabase.POIRecent
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }

@@ -1,12 +1,12 @@
 package maps.navigation.offline.shared.services.database;
 
-import a.p.c_2;
-import a.p.d_2;
-import a.p.g_2;
-import a.p.j_2;
-import a.p.k_2;
-import a.p.l;
-import a.q.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
@@ -19,19 +19,19 @@ import maps.navigation.offline.features.recents.dto.RecentPlaceDTO;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabaseRecentDao_Impl implements AppDatabase.RecentDao {
-  private final g_2 __db;
+  private final RoomDatabase __db;
 
   private final DBConverters __dBConverters = new DBConverters();
 
-  private final d_2 __insertionAdapterOfRecentPlaceDTO;
+  private final EntityInsertionAdapter __insertionAdapterOfRecentPlaceDTO;
 
-  private final c_2 __deletionAdapterOfRecentPlaceDTO;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfRecentPlaceDTO;
 
-  private final l __preparedStmtOfUpdate;
+  private final SharedSQLiteStatement __preparedStmtOfUpdate;
 
-  public AppDatabaseRecentDao_Impl(g_2 __db) {
+  public AppDatabaseRecentDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRecentPlaceDTO = new d_2<RecentPlaceDTO>(__db) {
+    this.__insertionAdapterOfRecentPlaceDTO = new EntityInsertionAdapter<RecentPlaceDTO>(__db) {
       @Override
       public String createQuery() {
         // A clash on an existing key replaces the row, so an insert with the same key overwrites
@@ -40,7 +40,7 @@ public final class AppDatabaseRecentDao_Impl implements AppDatabase.RecentDao {
       }
 
       @Override
-      public void bind(f_2 stmt, RecentPlaceDTO value) {
+      public void bind(SupportSQLiteStatement stmt, RecentPlaceDTO value) {
         // Position 1 is date_create, first in the column list, while the constructor in getAll()
         // takes the date last.
         final Long _tmp;
@@ -72,7 +72,7 @@ public final class AppDatabaseRecentDao_Impl implements AppDatabase.RecentDao {
         stmt.bindDouble(7, value.getLng());
       }
     };
-    this.__deletionAdapterOfRecentPlaceDTO = new c_2<RecentPlaceDTO>(__db) {
+    this.__deletionAdapterOfRecentPlaceDTO = new EntityDeletionOrUpdateAdapter<RecentPlaceDTO>(__db) {
       @Override
       public String createQuery() {
         // Only place_id is matched; all other fields of the passed recent are ignored.
@@ -80,7 +80,7 @@ public final class AppDatabaseRecentDao_Impl implements AppDatabase.RecentDao {
       }
 
       @Override
-      public void bind(f_2 stmt, RecentPlaceDTO value) {
+      public void bind(SupportSQLiteStatement stmt, RecentPlaceDTO value) {
         // A null place_id binds NULL, which matches no row, so nothing is deleted.
         if (value.getPlaceId() == null) {
           stmt.bindNull(1);
@@ -89,7 +89,7 @@ public final class AppDatabaseRecentDao_Impl implements AppDatabase.RecentDao {
         }
       }
     };
-    this.__preparedStmtOfUpdate = new l(__db) {
+    this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Changes only date_create, and does so for every row with that place_id; a newer date
@@ -126,7 +126,7 @@ public final class AppDatabaseRecentDao_Impl implements AppDatabase.RecentDao {
   public void update(Date dateCreate, String placeId) {
     // Acquired before the transaction and released in finally after endTransaction, so it is
     // released even when the update throws.
-    final f_2 _stmt = __preparedStmtOfUpdate.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
@@ -155,11 +155,11 @@ public final class AppDatabaseRecentDao_Impl implements AppDatabase.RecentDao {
   }
 
   @Override
-  public d.a.f_2<List<RecentPlaceDTO>> getAll() {
+  public io.reactivex.Flowable<List<RecentPlaceDTO>> getAll() {
     // Newest first; in SQLite, rows with NULL date_create sort last under DESC.
     final String _sql = "SELECT * FROM recent ORDER BY date_create DESC";
-    final j_2 _statement = j_2.f(_sql, 0);
-    return k_2.b(__db, new String[]{"recent"}, new Callable<List<RecentPlaceDTO>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createFlowable(__db, new String[]{"recent"}, new Callable<List<RecentPlaceDTO>>() {
       @Override
       public List<RecentPlaceDTO> call() throws Exception {
         final Cursor _cursor = __db.query(_statement);
@@ -207,7 +207,7 @@ public final class AppDatabaseRecentDao_Impl implements AppDatabase.RecentDao {
 
       @Override
       protected void finalize() {
-        _statement.x();
+        _statement.release();
       }
     });
   }

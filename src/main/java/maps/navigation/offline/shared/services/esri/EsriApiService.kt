@@ -2,22 +2,22 @@ package maps.navigation.offline.shared.services.esri
 
 import android.os.Build
 import android.util.Log
-import b.g.a.a.a.g_2
-import d.a.m
-import d.a.n
-import d.a.o
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 import f.p.c0
 import f.p.h_2
-import g.u
-import g.j_2
-import g.x
-import j.b_2
-import j.d_2
-import j.r
-import j.s
-import app.network.gson.a_2
-import j.w.e_2
-import j.w.q
+import okhttp3.Interceptor
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import app.network.gson.GsonConverterFactory
+import retrofit2.http.GET
+import retrofit2.http.Query
 import maps.navigation.offline.features.search.dto.AutocompleteDTO
 import maps.navigation.offline.features.search.dto.SuggestionsResultDTO
 import maps.navigation.offline.features.settings.PreferencesUseCase
@@ -34,11 +34,11 @@ import javax.net.ssl.X509TrustManager
 
 class EsriApiService {
 
-    private val retrofitRx: s by lazy {
-        val okHttpBuilder = x.b_2()
+    private val retrofitRx: Retrofit by lazy {
+        val okHttpBuilder = OkHttpClient.b_2()
 
         // Only below API 20 are the socket factory and trust manager set explicitly. Newer
-        // versions keep the builder's defaults.
+        // versions keep the builder'Retrofit defaults.
         if (Build.VERSION.SDK_INT < 20) {
             // Platform default trust manager, matching the default SSL context
             val trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
@@ -52,21 +52,21 @@ class EsriApiService {
             okHttpBuilder.l(sc.socketFactory, trustManager)
         }
 
-        val retrofitBuilder = s.b_2()
+        val retrofitBuilder = Retrofit.b_2()
         retrofitBuilder.g(okHttpBuilder.c())
         // The trailing slash keeps the GeocodeServer segment when relative paths such as "suggest"
         // are resolved against this URL.
         retrofitBuilder.c("https://geocode.arcgis.com/arcgis/rest/services/World/GeocodeServer/")
-        retrofitBuilder.b(a_2.f())
-        retrofitBuilder.a(g_2.d())
+        retrofitBuilder.b(GsonConverterFactory.createDefault())
+        retrofitBuilder.a(RxJava2CallAdapterFactory.create())
         retrofitBuilder.e()
     }
 
-    class DNSFailOverInterceptor(private val connectionPool: j_2) : u {
+    class DNSFailOverInterceptor(private val connectionPool: ConnectionPool) : Interceptor {
 
         // On a 503 response, resets the connection pool and retries the request once.
         @Throws(IOException::class)
-        override fun intercept(chain: u.a_2): g.c0 {
+        override fun intercept(chain: Interceptor.a_2): g.c0 {
             var response = chain.b(chain.request())
 
             if (response.g() == 503) {
@@ -99,39 +99,39 @@ class EsriApiService {
 
     interface ISuggestions {
 
-        @e_2("suggest")
+        @GET("suggest")
         fun query(
-            @q("text") text: String = "",
-            @q("maxSuggestions") maxSuggestions: Int,
-            @q("location") location: String,
-            @q("f") f: String = "json"
-            ): b_2<SuggestionsResultDTO>
+            @Query("text") text: String = "",
+            @Query("maxSuggestions") maxSuggestions: Int,
+            @Query("location") location: String,
+            @Query("f") f: String = "json"
+            ): Call<SuggestionsResultDTO>
     }
 
 
     interface IGeocoder {
 
-        @e_2("findAddressCandidates")
+        @GET("findAddressCandidates")
         fun query(
-            @q("magicKey") magicKey: String = "",
-            @q("langCode") langCode: String = "en",
-            @q("singleLine") singleLine: String = "",
-            @q("f") f: String = "json",
-            @q("outSr") outSr: Int = 432,
-            @q("forStorage") forStorage: Boolean = false,
-            @q("outFields") outFields: String = "*",
-            @q("maxLocations") maxLocations: Int = 20
-        ) : b_2<EsriGeocodeDTO>
+            @Query("magicKey") magicKey: String = "",
+            @Query("langCode") langCode: String = "en",
+            @Query("singleLine") singleLine: String = "",
+            @Query("f") f: String = "json",
+            @Query("outSr") outSr: Int = 432,
+            @Query("forStorage") forStorage: Boolean = false,
+            @Query("outFields") outFields: String = "*",
+            @Query("maxLocations") maxLocations: Int = 20
+        ) : Call<EsriGeocodeDTO>
     }
 
     interface IReverseGeocode {
 
-        @e_2("reverseGeocode")
+        @GET("reverseGeocode")
         fun query(
-            @q("location") location: String,
-            @q("langCode") langCode: String,
-            @q("f") f: String = "json"
-        ): b_2<EsriReverseGeocodeDTO>
+            @Query("location") location: String,
+            @Query("langCode") langCode: String,
+            @Query("f") f: String = "json"
+        ): Call<EsriReverseGeocodeDTO>
     }
 
     fun search(query: String, location: String, result: androidx.lifecycle.o<ResponseDTO<List<AutocompleteDTO>>>) {
@@ -203,7 +203,7 @@ class EsriApiService {
 
     // Reverse-geocodes the location, then looks up a suggestion for the found address to get its magic key.
     fun getByLocation(location: String) =
-        m.c(o<ReverseGeocodingResponseDTO> { observer: n<ReverseGeocodingResponseDTO> ->
+        Observable.create(ObservableOnSubscribe<ReverseGeocodingResponseDTO> { observer: ObservableEmitter<ReverseGeocodingResponseDTO> ->
 
             val settingsUseCase: PreferencesUseCase = PreferencesUseCase()
             // The stored locale is sent as langCode for the reverse lookup.
@@ -213,9 +213,9 @@ class EsriApiService {
                 location,
                 langString
             )
-                .z(object : d_2<EsriReverseGeocodeDTO> {
+                .z(object : Callback<EsriReverseGeocodeDTO> {
                     override fun onFailure(
-                        call: b_2<EsriReverseGeocodeDTO>,
+                        call: Call<EsriReverseGeocodeDTO>,
                         t: Throwable
                     ) {
                         // Failures are only logged. The observer gets no onError or onComplete
@@ -224,8 +224,8 @@ class EsriApiService {
                     }
 
                     override fun onResponse(
-                        call: b_2<EsriReverseGeocodeDTO>,
-                        response: r<EsriReverseGeocodeDTO>
+                        call: Call<EsriReverseGeocodeDTO>,
+                        response: Response<EsriReverseGeocodeDTO>
                     ) {
                         // Unsuccessful responses, and bodies without a longLabel, emit nothing.
                         if (response.f()) {
@@ -237,21 +237,21 @@ class EsriApiService {
 
                                 // The reverse-geocoded longLabel becomes the suggestion text,
                                 // limited to 1 result and biased to the same location. The first
-                                // suggestion's magicKey then becomes the placeId.
+                                // suggestion'Retrofit magicKey then becomes the placeId.
                                 response.a()?.let { content ->
 
                                     suggestions.query(content.address.longLabel, 1, location)
-                                        .z(object : d_2<SuggestionsResultDTO> {
+                                        .z(object : Callback<SuggestionsResultDTO> {
                                             override fun onFailure(
-                                                call: b_2<SuggestionsResultDTO>,
+                                                call: Call<SuggestionsResultDTO>,
                                                 t: Throwable
                                             ) {
                                                 Log.d("ESRI", "no internet")
                                             }
 
                                             override fun onResponse(
-                                                call: b_2<SuggestionsResultDTO>,
-                                                responseSuggestions: r<SuggestionsResultDTO>
+                                                call: Call<SuggestionsResultDTO>,
+                                                responseSuggestions: Response<SuggestionsResultDTO>
                                             ) {
                                                 // Elvis binds tighter than ==, so this reads (size
                                                 // ?: -1) == 0. Only an explicitly empty list stops

@@ -3,13 +3,13 @@ package maps.navigation.offline.shared.services.location;
 import android.app.Activity;
 import android.location.Location;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.tasks.Task;
 
 import com.google.android.gms.location.LocationSettingsResponse;
 
-import d.a.m;
+import io.reactivex.Observable;
 
 import maps.navigation.offline.shared.dto.LocationDTO;
 
@@ -18,13 +18,13 @@ import maps.navigation.offline.shared.dto.LocationDTO;
  * given result.
  */
 public interface LocationGateway {
-    public m<Location> startObservingLocationContinuously(long interval);
+    public Observable<Location> startObservingLocationContinuously(long interval);
 
     public Task<LocationSettingsResponse> checkLocationSettings(Activity activity, int requestCode);
 
     public void onLocationModeChanged();
 
-    public m<LocationDTO> getDeviceLocation();
+    public Observable<LocationDTO> getDeviceLocation();
 
-    public void getDeviceLocation(o<LocationDTO> result);
+    public void getDeviceLocation(MutableLiveData<LocationDTO> result);
 }

@@ -10,10 +10,10 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import b.h.b.a.a.l.m0
-import b.h.d.d_2
+import com.mapbox.api.directions.v5.models.DirectionsRoute
+import com.mapbox.pluginscalebar.ScaleBarPlugin
 
-import com.google.gson.f_2
+import com.google.gson.Gson
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.FeatureCollection
 import com.mapbox.geojson.LineString
@@ -23,18 +23,18 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import com.mapbox.mapboxsdk.location.LocationComponentOptions
 import com.mapbox.mapboxsdk.maps.MapView
-import com.mapbox.mapboxsdk.maps.l
-import com.mapbox.mapboxsdk.maps.x
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.style.layers.CircleLayer
 import com.mapbox.mapboxsdk.style.layers.LineLayer
 import com.mapbox.mapboxsdk.style.layers.SymbolLayer
-import com.mapbox.mapboxsdk.style.layers.c_2
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
-import com.mapbox.mapboxsdk.t.b.a_2
-import com.mapbox.mapboxsdk.t.b.b_2
-import com.mapbox.services.android.navigation.ui.v5.route.k_2
+import com.mapbox.mapboxsdk.plugins.markerview.MarkerView
+import com.mapbox.mapboxsdk.plugins.markerview.MarkerViewManager
+import com.mapbox.services.android.navigation.ui.v5.route.OnRouteSelectionChangeListener
 
-import d.a.m
+import io.reactivex.Observable
 
 import maps.navigation.offline.App
 import maps.navigation.offline.R
@@ -47,13 +47,13 @@ import maps.navigation.offline.shared.services.logging.ReportService
 import maps.navigation.offline.shared.services.mapListeners.OnLongClickListener
 
 class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
-    k_2, x.c_2 , l.c_2{
-    lateinit var map: l
+    OnRouteSelectionChangeListener, Style.c_2 , MapboxMap.c_2{
+    lateinit var map: MapboxMap
     var mapView: MapView? = null
-    var markerManager: b_2? = null
+    var markerManager: MarkerViewManager? = null
     private var storedPosition: LocationDTO? = null
 
-    override fun onNewPrimaryRouteSelected(primaryRoute: m0) {
+    override fun onNewPrimaryRouteSelected(primaryRoute: DirectionsRoute) {
         Log.d(TAG, "onNewPrimaryRouteSelected")
     }
 
@@ -62,7 +62,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
      * Every add is preceded by a lookup by id, so calling this again on each onStyleLoaded does
      * not duplicate the source or the layer.
      */
-    private fun addNavigationLayer(mapStyle: x) {
+    private fun addNavigationLayer(mapStyle: Style) {
         if (mapStyle.l(NAVIGATION_SOURCE_ID) == null) {
             mapStyle.g(GeoJsonSource(NAVIGATION_SOURCE_ID))
             Log.d(TAG, "addNavigationLayer")
@@ -73,8 +73,8 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 NAVIGATION_SOURCE_ID
             )
             navigationLayer.i(
-                c_2.h(true),
-                c_2.o(true)
+                PropertyFactory.h(true),
+                PropertyFactory.o(true)
             )
             mapStyle.c(navigationLayer)
             Log.d(TAG, "addNavigationLayer")
@@ -82,8 +82,8 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     }
 
     private var selectedlineLayerSource: GeoJsonSource? = null
-    private var scaleBarPlugin: d_2? = null
-    private fun addPlylineLayer(mapStyle: x) {
+    private var scaleBarPlugin: ScaleBarPlugin? = null
+    private fun addPlylineLayer(mapStyle: Style) {
         // The source field is reassigned only when the current style lacks the source.
         if (mapStyle.l(SELECTEDLINE_LAYERSOURCE) == null) {
             selectedlineLayerSource = GeoJsonSource(
@@ -96,8 +96,8 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 SELECTEDLINE_LAYERSOURCE
             )
             lineLayer.j(
-                c_2.E(7f),
-                c_2.z(context.resources.getColor(R.color.mapboxBlue))
+                PropertyFactory.E(7f),
+                PropertyFactory.z(context.resources.getColor(R.color.mapboxBlue))
             )
             mapStyle.c(lineLayer)
             Log.d(TAG, "addPlylineLayer")
@@ -119,7 +119,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     private val onMoveListeners: MutableList<IMapService.OnMoveListener<*>> = mutableListOf()
 
 
-    private val onMoveListener: l.r  = object : l.r {
+    private val onMoveListener: MapboxMap.r  = object : MapboxMap.r {
         override fun onMove(detector: b.h.a.b.d_2) {
             for (listener in onMoveListeners) {
                 (listener as IMapService.OnMoveListener<b.h.a.b.d_2>).onMove(
@@ -164,7 +164,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         private const val TAG = "MapService"
     }
 
-    private var markersList = ArrayList<a_2>()
+    private var markersList = ArrayList<MarkerView>()
     private var markerClickListeners = ArrayList<IMapService.OnMarkerClick<*>>()
 
     /**
@@ -193,7 +193,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     private val SINGLE_MARKER_LAYER = "single_marker_layer"
     private val SINGLE_MARKER_SOURCE = "single_marker_source_id"
 
-    lateinit var onStyleFullyLoad: m<Boolean>
+    lateinit var onStyleFullyLoad: Observable<Boolean>
     private lateinit var circlePointsSource: GeoJsonSource
     private lateinit var endMarkerSource: GeoJsonSource
     private lateinit var startMarkerSource: GeoJsonSource
@@ -204,7 +204,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // This key has to match the one written in onSaveInstanceState, which stores the position
         // as JSON.
         storedPosition =
-            f_2().l(saveInstance.getString(mapPOsition), LocationDTO::class.java)
+            Gson().l(saveInstance.getString(mapPOsition), LocationDTO::class.java)
         // Bundle.getDouble returns 0.0 for a missing key. That happens when the state was saved
         // before the map was ready, because onSaveInstanceState writes nothing in that case.
         storedZoom = saveInstance.getDouble(mapZoom)
@@ -285,7 +285,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         )
         savedInstanceState.putString(
             mapPOsition,
-            f_2()
+            Gson()
                 .u(position)
         )
         savedInstanceState.putDouble(
@@ -301,7 +301,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // The SDK is first set up with MAPBOX_TOKEN, then set up again with the value from
         // tokensService when a non-null one arrives. A failure is only logged.
         App.component.tokensService.mapboxToken
-            .l(d.a.v.b.a_2.a())
+            .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .v(1L)
             .p({
                 if (it != null) Mapbox.getInstance(context, it)
@@ -311,7 +311,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     }
 
     override fun onMapReady(
-        map: l,
+        map: MapboxMap,
         mapView: MapView
     ) {
         // map and mapView must be assigned before anything below, because isMapInitialized and the
@@ -349,12 +349,12 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     }
 
 
-    override fun onStyleLoaded(style: x) {
+    override fun onStyleLoaded(style: Style) {
         Log.d(TAG, "start onStyleLoaded")
         this.style = style
         showMyCurrentPosition()
         // Emits once the style reports that it has fully loaded
-        onStyleFullyLoad = m.c<Boolean> {
+        onStyleFullyLoad = Observable.c<Boolean> {
             // The block waits until style.p() returns true and only then emits. The value it emits
             // is therefore always true, so the isLoaded check below never drops a listener.
             while (!style.p()) {
@@ -366,11 +366,11 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         addPlylineLayer(style)
         if (mapView != null) {
             if (markerManager == null) {
-                markerManager = b_2(mapView!!, map)
+                markerManager = MarkerViewManager(mapView!!, map)
             }
             Log.d(TAG, "onStyleLoaded services initialized")
             if (scaleBarPlugin == null) {
-                scaleBarPlugin = d_2(mapView!!, map)
+                scaleBarPlugin = ScaleBarPlugin(mapView!!, map)
             }
         }
         for (listener in onMapLoadedListeners) {
@@ -455,7 +455,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     override fun <T> addMarker(location: Array<Double>, marker: View) {
         if (location.isEmpty())
             throw IllegalArgumentException()
-        var markerView = a_2(LatLng(getLat(location), getLng(location)), marker)
+        var markerView = MarkerView(LatLng(getLat(location), getLng(location)), marker)
         if (markerManager != null) {
             markerManager!!.a(markerView)
             markersList.add(markerView)
@@ -526,8 +526,8 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
             map.A()!!.s(STEPS_CIRCLE_LAYER_ID)
             val stepsCircleLayer = CircleLayer(STEPS_CIRCLE_LAYER_ID, CIRCLE_GEOJSON_SOURCE_ID)
             stepsCircleLayer.h(
-                c_2.a(Color.MAGENTA),
-                c_2.f(6f)
+                PropertyFactory.a(Color.MAGENTA),
+                PropertyFactory.f(6f)
             )
             map.A()!!.c(stepsCircleLayer)
             // legs!! throws when the route has no legs. The source gets one point per leg end, so
@@ -756,10 +756,10 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                         END_MARKER_SOURCE
                     )
                     endMarkerLayer.i(
-                        c_2.q(END_MARKER_ID),
-                        c_2.o(true),
-                        c_2.h(true),
-                        c_2.s(arrayOf(0f, -14f))
+                        PropertyFactory.q(END_MARKER_ID),
+                        PropertyFactory.o(true),
+                        PropertyFactory.h(true),
+                        PropertyFactory.s(arrayOf(0f, -14f))
                     )
                     mapStyle.c(endMarkerLayer)
                     endMarkerSource.a(
@@ -800,7 +800,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         {
             currentMapType = MapType.STANDART
         }
-        val styleBuilder = x.b_2()
+        val styleBuilder = Style.b_2()
             when (mapType) {
                  MapType.STANDART -> { urlMapStyle = "asset://osm_styles.json"
                     styleBuilder.f(urlMapStyle)
@@ -881,7 +881,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
             "setSingleMarkerPosition(" + getLat(position) + "," + getLng(position) + ")"
         )
         if (isMapInitialized()) {
-            val mapStyle: x? = map.A()
+            val mapStyle: Style? = map.A()
             if (mapStyle != null) {
                 if (mapStyle.p()) {
                     // The layer is replaced on each call, so only one single-marker layer exists.
@@ -891,10 +891,10 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                         SINGLE_MARKER_SOURCE
                     )
                     singleMarkerLayer.i(
-                        c_2.q(SINGLE_MARKER_ID),
-                        c_2.o(true),
-                        c_2.h(true),
-                        c_2.j(Color.RED)
+                        PropertyFactory.q(SINGLE_MARKER_ID),
+                        PropertyFactory.o(true),
+                        PropertyFactory.h(true),
+                        PropertyFactory.j(Color.RED)
                     )
                     mapStyle.c(singleMarkerLayer)
                     singleMarkerSource?.a(
@@ -918,7 +918,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 TAG,
                 "setStartMarkerPosition(" + getLat(position) + "," + getLng(position) + ")"
             )
-            val mapStyle: x? = map.A()
+            val mapStyle: Style? = map.A()
             if (mapStyle != null) {
                 if (mapStyle.p()) {
                     // The layer is replaced on each call, so only one start-marker layer exists.
@@ -930,9 +930,9 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                         START_MARKER_SOURCE
                     )
                     startMarkerLayer.i(
-                        c_2.q(START_MARKER_ID),
-                        c_2.o(true),
-                        c_2.h(true)
+                        PropertyFactory.q(START_MARKER_ID),
+                        PropertyFactory.o(true),
+                        PropertyFactory.h(true)
                     )
                     mapStyle.c(startMarkerLayer)
                     startMarkerSource!!.a(
@@ -949,7 +949,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         }
     }
 
-    private var style: x? = null
+    private var style: Style? = null
 
     @SuppressLint("MissingPermission")
     override fun showMyCurrentPosition() {

@@ -1,6 +1,6 @@
 package maps.navigation.offline.shared.services.search;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
@@ -11,5 +11,5 @@ public interface ISearchService {
     /**
      * There is no return value, so the liveData argument is the only way results come back.
      */
-    void search(String query, String locale, o<ResponseDTO<List<AutocompleteDTO>>> liveData);
+    void search(String query, String locale, MutableLiveData<ResponseDTO<List<AutocompleteDTO>>> liveData);
 }

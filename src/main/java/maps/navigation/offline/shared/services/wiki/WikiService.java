@@ -1,12 +1,12 @@
 package maps.navigation.offline.shared.services.wiki;
 
-import b.g.a.a.a.g_2;
+import com.jakewharton.retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
-import d.a.m;
-import d.a.n;
-import d.a.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-import app.network.gson.a_2;
+import app.network.gson.GsonConverterFactory;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,8 +26,8 @@ public final class WikiService implements IWikiService {
     private final Retrofit createRequest(String locale) {
         return new Retrofit.Builder()
                         .baseUrl(String.format(WIKI_API_SUMMARY_URL, locale))
-                        .addConverterFactory(a_2.f())
-                        .addCallAdapterFactory(g_2.d())
+                        .addConverterFactory(GsonConverterFactory.createDefault())
+                        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build();
     }
 
@@ -40,10 +40,10 @@ public final class WikiService implements IWikiService {
     }
 
     @Override
-    public m<WikiDTO> wikiSearch(final String query, final String locale) {
-        m<WikiDTO> observable = m.c(new o<WikiDTO>() {
+    public Observable<WikiDTO> wikiSearch(final String query, final String locale) {
+        Observable<WikiDTO> observable = Observable.create(new ObservableOnSubscribe<WikiDTO>() {
             @Override
-            public void subscribe(final n<WikiDTO> observer) {
+            public void subscribe(final ObservableEmitter<WikiDTO> observer) {
                 WikiService.this.createSummaryRequest(locale).query(query).enqueue(new Callback<WikiDTO>() {
                     @Override
                     public void onFailure(Call<WikiDTO> call, Throwable t) {

@@ -1,0 +1,10 @@
+// Stands in for Play services' Api (play-services-base): the handle of one API a GoogleApiClient is built with.
+package com.google.android.gms.common.api;
+
+public final class Api {
+    private final String name;
+
+    public Api(String name) {
+        this.name = name;
+    }
+}
