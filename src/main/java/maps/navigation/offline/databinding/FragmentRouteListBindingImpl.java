@@ -189,7 +189,7 @@ public class FragmentRouteListBindingImpl extends FragmentRouteListBinding {
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full rebind (0x8), because this listener depends on neither variable.
-            android.view.View.OnClickListener mboundView3AndroidViewViewOnClickListener = a.n.n.a(maps.navigation.offline.R.id.nav_map_type);
+            android.view.View.OnClickListener mboundView3AndroidViewViewOnClickListener = androidx.navigation.Navigation.createNavigateOnClickListener(maps.navigation.offline.R.id.nav_map_type);
             this.fabMapType.setOnClickListener(mboundView3AndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {

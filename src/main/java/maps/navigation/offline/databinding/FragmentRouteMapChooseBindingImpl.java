@@ -151,7 +151,7 @@ public class FragmentRouteMapChooseBindingImpl extends FragmentRouteMapChooseBin
         }
         // Depends on neither variable, so it is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
-            android.view.View.OnClickListener mboundView0AndroidViewViewOnClickListener = a.n.n.a(maps.navigation.offline.R.id.nav_map_type);
+            android.view.View.OnClickListener mboundView0AndroidViewViewOnClickListener = androidx.navigation.Navigation.createNavigateOnClickListener(maps.navigation.offline.R.id.nav_map_type);
             this.fabMapType.setOnClickListener(mboundView0AndroidViewViewOnClickListener);
         }
         // 0x5 is the title bit (0x1) plus full rebind (0x4). A view model change alone (0x2)

@@ -158,15 +158,15 @@ public class FragmentRouteStepsBindingImpl extends FragmentRouteStepsBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMPlaceToStr((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeViewModelMPlaceToStr((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeViewModelMAmount((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeViewModelMPlaceFromStr((androidx.lifecycle.o<java.lang.String>) object, fieldId);
+                return onChangeViewModelMPlaceFromStr((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMPlaceToStr(androidx.lifecycle.o<java.lang.String> ViewModelMPlaceToStr, int fieldId) {
+    private boolean onChangeViewModelMPlaceToStr(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMPlaceToStr, int fieldId) {
         // fieldId 0 is a change of the whole value. Any other property id returns false and
         // requests no rebind.
         if (fieldId == 0) {
@@ -186,7 +186,7 @@ public class FragmentRouteStepsBindingImpl extends FragmentRouteStepsBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMPlaceFromStr(androidx.lifecycle.o<java.lang.String> ViewModelMPlaceFromStr, int fieldId) {
+    private boolean onChangeViewModelMPlaceFromStr(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMPlaceFromStr, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

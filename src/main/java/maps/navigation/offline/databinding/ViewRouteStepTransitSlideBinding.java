@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.features.routing.TransitStepViewDTO;
@@ -44,7 +44,7 @@ public abstract class ViewRouteStepTransitSlideBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewRouteStepTransitSlideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewRouteStepTransitSlideBinding.inflate(inflater, root, attachToRoot, g_2.d());
+        return ViewRouteStepTransitSlideBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class ViewRouteStepTransitSlideBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewRouteStepTransitSlideBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewRouteStepTransitSlideBinding.inflate(inflater, g_2.d());
+        return ViewRouteStepTransitSlideBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ViewRouteStepTransitSlideBinding extends ViewDataBinding {
     }
 
     public static ViewRouteStepTransitSlideBinding bind(@NonNull View view) {
-        return ViewRouteStepTransitSlideBinding.bind(view, g_2.d());
+        return ViewRouteStepTransitSlideBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.features.routing.DirectionsResponseDTO;
@@ -43,7 +43,7 @@ abstract public class ViewRouteStepsRowBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewRouteStepsRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewRouteStepsRowBinding.inflate(inflater, root, attachToRoot, g_2.d());
+        return ViewRouteStepsRowBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -55,7 +55,7 @@ abstract public class ViewRouteStepsRowBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewRouteStepsRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewRouteStepsRowBinding.inflate(inflater, g_2.d());
+        return ViewRouteStepsRowBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -66,7 +66,7 @@ abstract public class ViewRouteStepsRowBinding extends ViewDataBinding {
     }
 
     public static ViewRouteStepsRowBinding bind(@NonNull View view) {
-        return ViewRouteStepsRowBinding.bind(view, g_2.d());
+        return ViewRouteStepsRowBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.r.c_2;
-import androidx.databinding.r.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.features.routing.DirectionsResponseDTO;
@@ -25,7 +25,7 @@ import maps.navigation.offline.shared.binding.HtmlTextViewBindingAdapter;
 public class ViewRouteStepsRowBindingImpl extends ViewRouteStepsRowBinding  {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -34,11 +34,11 @@ public class ViewRouteStepsRowBindingImpl extends ViewRouteStepsRowBinding  {
         sViewsWithIds.put(R.id.imageRight, 5);
     }
 
-    public ViewRouteStepsRowBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ViewRouteStepsRowBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the slot count, covering indexes 0 to 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ViewRouteStepsRowBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewRouteStepsRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[4]
             , (TextView) bindings[3]
@@ -164,15 +164,15 @@ public class ViewRouteStepsRowBindingImpl extends ViewRouteStepsRowBinding  {
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            g_2.c(this.distance, itemDistanceText);
-            g_2.c(this.duration, itemDurationText);
+            TextViewBindingAdapter.setText(this.distance, itemDistanceText);
+            TextViewBindingAdapter.setText(this.duration, itemDurationText);
             HtmlTextViewBindingAdapter.setHtmlNonClickableText(this.textInstructions, itemHtml_instructions);
         }
         // This also runs when maneuverIcon is null, so clearing the icon passes null on to the
         // view.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            c_2.a(this.imageView1, maneuverIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView1, maneuverIcon);
         }
     }
     // dirty flag

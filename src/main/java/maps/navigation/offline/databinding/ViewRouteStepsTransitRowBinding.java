@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.features.routing.TransitStepViewDTO;
@@ -45,7 +45,7 @@ public abstract class ViewRouteStepsTransitRowBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewRouteStepsTransitRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewRouteStepsTransitRowBinding.inflate(inflater, root, attachToRoot, g_2.d());
+        return ViewRouteStepsTransitRowBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class ViewRouteStepsTransitRowBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewRouteStepsTransitRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewRouteStepsTransitRowBinding.inflate(inflater, g_2.d());
+        return ViewRouteStepsTransitRowBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ViewRouteStepsTransitRowBinding extends ViewDataBinding {
     }
 
     public static ViewRouteStepsTransitRowBinding bind(@NonNull View view) {
-        return ViewRouteStepsTransitRowBinding.bind(view, g_2.d());
+        return ViewRouteStepsTransitRowBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.r.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.features.routing.TransitStepViewDTO;
@@ -24,7 +24,7 @@ import maps.navigation.offline.shared.binding.HtmlTextViewBindingAdapter;
 public class ViewRouteStepsTransitRowBindingImpl extends ViewRouteStepsTransitRowBinding  {
 
     @Nullable
-    private static final j_2 sIncludes = null;
+    private static final IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -40,11 +40,11 @@ public class ViewRouteStepsTransitRowBindingImpl extends ViewRouteStepsTransitRo
     @NonNull
     private final TextView mboundView4;
 
-    public ViewRouteStepsTransitRowBindingImpl(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public ViewRouteStepsTransitRowBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the slot count, one more than the highest index used (8).
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ViewRouteStepsTransitRowBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewRouteStepsTransitRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[6]
             , (ImageView) bindings[7]
@@ -172,14 +172,14 @@ public class ViewRouteStepsTransitRowBindingImpl extends ViewRouteStepsTransitRo
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g_2.c(this.mboundView1, itemDepartureTime);
+            TextViewBindingAdapter.setText(this.mboundView1, itemDepartureTime);
             HtmlTextViewBindingAdapter.setHtmlNonClickableText(this.mboundView4, itemHtml_instructions);
-            g_2.c(this.textFooter, itemFooter);
-            g_2.c(this.textNumber, itemNumber);
+            TextViewBindingAdapter.setText(this.textFooter, itemFooter);
+            TextViewBindingAdapter.setText(this.textNumber, itemNumber);
             // GONE removes the number from the layout only when it is null. An empty string is
             // still shown.
             this.textNumber.setVisibility(number);
-            g_2.c(this.textTitle, itemTitle);
+            TextViewBindingAdapter.setText(this.textTitle, itemTitle);
         }
     }
     // dirty flag

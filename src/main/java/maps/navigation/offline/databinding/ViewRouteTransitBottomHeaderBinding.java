@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.features.routing.TransitRouteViewDTO;
@@ -39,7 +39,7 @@ abstract public class ViewRouteTransitBottomHeaderBinding extends ViewDataBindin
 
     @NonNull
     public static ViewRouteTransitBottomHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewRouteTransitBottomHeaderBinding.inflate(inflater, root, attachToRoot, g_2.d());
+        return ViewRouteTransitBottomHeaderBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ abstract public class ViewRouteTransitBottomHeaderBinding extends ViewDataBindin
 
     @NonNull
     public static ViewRouteTransitBottomHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return ViewRouteTransitBottomHeaderBinding.inflate(inflater, g_2.d());
+        return ViewRouteTransitBottomHeaderBinding.inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ abstract public class ViewRouteTransitBottomHeaderBinding extends ViewDataBindin
     }
 
     public static ViewRouteTransitBottomHeaderBinding bind(@NonNull View view) {
-        return ViewRouteTransitBottomHeaderBinding.bind(view, g_2.d());
+        return ViewRouteTransitBottomHeaderBinding.bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import maps.navigation.offline.features.weather.dto.WeatherDailyDTO;
 
@@ -14,7 +14,7 @@ import maps.navigation.offline.features.weather.dto.WeatherDailyDTO;
  */
 public class ViewWeatherDayBindingImpl extends ViewWeatherDayBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +30,12 @@ public class ViewWeatherDayBindingImpl extends ViewWeatherDayBinding  {
     // long field to indicate when bindings are dirty
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewWeatherDayBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewWeatherDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout maps 7 view slots, indices 0 to 6. Slot 5 becomes textViewMax in the base
         // class, and the rest are kept here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ViewWeatherDayBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewWeatherDayBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             );
@@ -157,13 +157,13 @@ public class ViewWeatherDayBindingImpl extends ViewWeatherDayBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g_2.c(this.mboundView1, itemDayOfWeek);
-            g_2.c(this.mboundView2, itemDate);
+            TextViewBindingAdapter.setText(this.mboundView1, itemDayOfWeek);
+            TextViewBindingAdapter.setText(this.mboundView2, itemDate);
             maps.navigation.offline.shared.binding.ImageViewBindingAdapter.setSrcId(this.mboundView3, itemIconResId);
             maps.navigation.offline.shared.binding.ImageViewBindingAdapter.setTintColor(this.mboundView3, itemIconTint);
             maps.navigation.offline.shared.binding.ViewGroupBindingAdapter.setBackgroundGradientColor(this.mboundView4, itemColorArray);
-            g_2.c(this.mboundView6, itemTempMinJavaLangObjectNull);
-            g_2.c(this.textViewMax, itemTempMaxJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView6, itemTempMinJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.textViewMax, itemTempMaxJavaLangObjectNull);
         }
     }
     /* flag mapping

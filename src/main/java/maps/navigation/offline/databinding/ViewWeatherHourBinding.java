@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.features.weather.dto.WeatherHourlyDTO;
@@ -17,23 +17,23 @@ import maps.navigation.offline.features.weather.dto.WeatherHourlyDTO;
 public abstract class ViewWeatherHourBinding extends ViewDataBinding {
 
     public static ViewWeatherHourBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component forward g_2.d() as the binding component. The
+        // The overloads without a component forward DataBindingUtil.getDefaultComponent() as the binding component. The
         // deprecated ones take it explicitly.
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewWeatherHourBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
         return ViewDataBinding.<ViewWeatherHourBinding>inflateInternal(inflater, R.layout.view_weather_hour, root, attachToRoot, dataBindingComponent);
     }
     public static ViewWeatherHourBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewWeatherHourBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
         return ViewDataBinding.<ViewWeatherHourBinding>inflateInternal(inflater, R.layout.view_weather_hour, null, false, dataBindingComponent);
     }
     public static ViewWeatherHourBinding bind(View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewWeatherHourBinding bind(View view, Object dataBindingComponent) {

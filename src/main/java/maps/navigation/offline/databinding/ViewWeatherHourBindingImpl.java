@@ -4,9 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r.b_2;
-import androidx.databinding.r.g_2;
-import androidx.databinding.r.h_2;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import maps.navigation.offline.features.weather.dto.WeatherHourlyDTO;
 
@@ -16,7 +16,7 @@ import maps.navigation.offline.features.weather.dto.WeatherHourlyDTO;
  */
 public class ViewWeatherHourBindingImpl extends ViewWeatherHourBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,11 +29,11 @@ public class ViewWeatherHourBindingImpl extends ViewWeatherHourBinding  {
     // long field to indicate when bindings are dirty
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewWeatherHourBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewWeatherHourBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps 3 view slots, 0 to 2. None are exposed in the base class.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ViewWeatherHourBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewWeatherHourBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
@@ -133,9 +133,9 @@ public class ViewWeatherHourBindingImpl extends ViewWeatherHourBinding  {
             maps.navigation.offline.shared.binding.ImageViewBindingAdapter.setTintColor(this.mboundView1, itemIconTint);
             // The colorBg background is set on the temperature text view, not on the card in slot
             // 0.
-            g_2.c(this.mboundView2, itemTempMJavaLangObjectNull);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTempMJavaLangObjectNull);
             // background converted from item.colorBg
-            h_2.a(this.mboundView2, b_2.a(itemColorBg));
+            ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(itemColorBg));
         }
     }
     /* flag mapping

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import maps.navigation.offline.R;
 import maps.navigation.offline.features.webcam.dto.WebcamDTO;
@@ -17,22 +17,22 @@ import maps.navigation.offline.features.webcam.dto.WebcamDTO;
 public abstract class ViewWebcamRowBinding extends ViewDataBinding {
 
     public static ViewWebcamRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, g_2.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewWebcamRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object dataBindingComponent) {
-        // The deprecated overloads take an explicit binding component. The others pass g_2.d().
+        // The deprecated overloads take an explicit binding component. The others pass DataBindingUtil.getDefaultComponent().
         return ViewDataBinding.<ViewWebcamRowBinding>inflateInternal(inflater, R.layout.view_webcam_row, root, attachToRoot, dataBindingComponent);
     }
     public static ViewWebcamRowBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, g_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewWebcamRowBinding inflate(LayoutInflater inflater, Object dataBindingComponent) {
         return ViewDataBinding.<ViewWebcamRowBinding>inflateInternal(inflater, R.layout.view_webcam_row, null, false, dataBindingComponent);
     }
     public static ViewWebcamRowBinding bind(View view) {
-        return bind(view, g_2.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ViewWebcamRowBinding bind(View view, Object dataBindingComponent) {

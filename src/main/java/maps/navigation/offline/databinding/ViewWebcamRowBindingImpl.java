@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import maps.navigation.offline.features.webcam.dto.WebcamDTO;
 
@@ -13,7 +13,7 @@ import maps.navigation.offline.features.webcam.dto.WebcamDTO;
  */
 public class ViewWebcamRowBindingImpl extends ViewWebcamRowBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,12 +25,12 @@ public class ViewWebcamRowBindingImpl extends ViewWebcamRowBinding  {
     // long field to indicate when bindings are dirty
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewWebcamRowBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewWebcamRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps 4 view slots. Slot 0 is the root row, slot 1 is the thumbnail, and slots 2 and 3
         // are the title and address text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ViewWebcamRowBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewWebcamRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
@@ -121,8 +121,8 @@ public class ViewWebcamRowBindingImpl extends ViewWebcamRowBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g_2.c(this.mboundView2, itemTitle);
-            g_2.c(this.mboundView3, itemAddress);
+            TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, itemAddress);
             // The image is requested again on every item change, including a full invalidation
             // with the same item.
             maps.navigation.offline.shared.binding.PicassoBindingAdapter.setImage(this.thumbnail, itemThumbnailUrl);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.r.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import maps.navigation.offline.features.yourplace.YourPlacesAdapter;
 import maps.navigation.offline.shared.dto.YourPlaceDTO;
@@ -15,7 +15,7 @@ import maps.navigation.offline.shared.dto.YourPlaceDTO;
  */
 public class ViewYourPlacesRowBindingImpl extends ViewYourPlacesRowBinding implements maps.navigation.offline.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,12 +31,12 @@ public class ViewYourPlacesRowBindingImpl extends ViewYourPlacesRowBinding imple
     // long field to indicate when bindings are dirty
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ViewYourPlacesRowBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public ViewYourPlacesRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Maps 5 view slots. Slot 1 is the clickable body, slots 2 and 3 hold name and address,
         // and slot 4 is the delete button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ViewYourPlacesRowBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ViewYourPlacesRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[4]
             );
@@ -149,8 +149,8 @@ public class ViewYourPlacesRowBindingImpl extends ViewYourPlacesRowBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            g_2.c(this.mboundView2, itemName);
-            g_2.c(this.mboundView3, itemAddress);
+            TextViewBindingAdapter.setText(this.mboundView2, itemName);
+            TextViewBindingAdapter.setText(this.mboundView3, itemAddress);
         }
     }
     @Override
