@@ -1,6 +1,6 @@
 package maps.navigation.offline;
 
-import reflect.internal.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import maps.navigation.offline.shared.dto.LocationDTO;
 
@@ -10,7 +10,7 @@ public final class Constants {
      * There is one shared instance, and getDEFAULT_LOCATION returns this same object on every
      * call.
      */
-    private static final LocationDTO DEFAULT_LOCATION = new LocationDTO(52.520008, 13.404954, 0.0D, 0.0F, 0.0F);
+    public static final LocationDTO DEFAULT_LOCATION = new LocationDTO(52.520008, 13.404954, 0.0D, 0.0F, 0.0F);
 
     public static final class Companion {
         public final LocationDTO getDEFAULT_LOCATION() {
@@ -23,7 +23,7 @@ public final class Constants {
         /**
          * The argument is ignored, and the Companion field above is built with null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

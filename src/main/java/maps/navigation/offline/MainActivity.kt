@@ -238,7 +238,7 @@ class MainActivity : AppCompatActivity(),
           findViewById<AppBarLayout>(R.id.toolbar_layout).visibility = View.GONE
           findViewById<FrameLayout>(R.id.toolbar_search_layout).visibility = View.GONE
           setSupportActionBar(findViewById(R.id.toolbar_search))
-          supportActionBar!!.m(false)
+          supportActionBar!!.setDisplayShowTitleEnabled(false)
           NavigationUI.setupWithNavController(
             findViewById(R.id.toolbar_search)!!, controller,
             findViewById<DrawerLayout>(R.id.drawer_layout)
@@ -258,7 +258,7 @@ class MainActivity : AppCompatActivity(),
             findViewById<FrameLayout>(R.id.toolbar_search_layout).visibility = View.VISIBLE
             // The focus state is copied from the main view model before the binding switches to
             // the search view model, so the search toolbar starts in the same focus state.
-            searchViewModel.mFocused.b(mainViewModel.mFocused.a())
+            searchViewModel.mFocused.set(mainViewModel.mFocused.get())
             mBinding.viewModel = searchViewModel
             mPreviousDestinationId = destination.id
           }
@@ -396,9 +396,9 @@ class MainActivity : AppCompatActivity(),
         if (it != null && it) navigateToSearch()
       }
     })
-    viewModel.setActivity(this)
+    viewModel.activity = this
     setSupportActionBar(findViewById(R.id.toolbar_search))
-    supportActionBar!!.m(false)
+    supportActionBar!!.setDisplayShowTitleEnabled(false)
     setupNavigation()
 
 // Listener for network connectivity changes.

@@ -27,7 +27,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
     private var mContinusDisposable: Disposable? = null
     private val LAST_POSITION = "last_positoin"
     private val IS_POSITION_WATCHING_ENABLED = "is_position_watching_enabled"
-    internal val TAG = BaseMapViewModel::class.java.simpleName
+    private val TAG = BaseMapViewModel::class.java.simpleName
 
     companion object {
         var mWarningSwitchToOpenMap: Boolean = false
@@ -41,6 +41,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
      * Reads always return App.component.mapService; the value stored by the setter is never read
      * back.
      */
+    @get:JvmName("mapServiceProperty")
     var mapService: IMapService = App.component.mapService
         get() = App.component.mapService;
         set(value) {
@@ -57,6 +58,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
      * Starts from the saved preference. The setter returns early on the same value, so no
      * duplicate log event or preference write happens.
      */
+    @get:JvmName("mSelectedMapTypeProperty")
     var mSelectedMapType: MapType = PreferencesUseCase().mapType
         set(mapType) {
             if (field == mapType) {
@@ -71,10 +73,12 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
                 MapType.TRAFFIC -> reportService.logEvent(ReportService.Action.MAP_TRAFFIC)
                 MapType.CYCLING -> reportService.logEvent(ReportService.Action.MAP_CYCLING)
                 MapType.WALKING -> reportService.logEvent(ReportService.Action.MAP_WALKING)
+                else -> {}
             }
             PreferencesUseCase().putMapType(mapType)
         }
 
+    @get:JvmName("mCurrentLocationProperty")
     val mCurrentLocation: MutableLiveData<LocationDTO> = MutableLiveData()
 
     var enableContinusWatching: MutableLiveData<Boolean> = MutableLiveData()
@@ -101,7 +105,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
         })
     }
 
-    abstract fun onExplanationNeeded(permissionsList: List<String>)
+    abstract fun onExplanationNeeded(permissionsList: MutableList<String>?)
 
     open fun onCreate(savedInstanceState: Bundle?) {
         Log.d(TAG, "GetMapStateUseCase")
@@ -129,6 +133,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
         when (mSelectedMapType) {
             MapType.STANDART -> mapService.setMapType(mSelectedMapType)
             MapType.TRANSPORT, MapType.CYCLING, MapType.WALKING -> mSelectedMapType = MapType.STANDART
+            else -> {}
         }
     }
 
@@ -151,7 +156,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
                 if (t == true) {
 
                     try {
-                        GetMapStateUseCase().execute().d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).e({
+                        GetMapStateUseCase().execute().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                             Log.d(TAG, "GetMapStateUseCase.result " + Gson().toJson(it))
                             mCurrentLocation.value = it.location
                             // Only the first load, while the flag is still unset, restores the
@@ -186,7 +191,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
             enableContinusWatching.value?.let {
                 outState.putBoolean(IS_POSITION_WATCHING_ENABLED, it);
                 Log.d(TAG, "stored $IS_POSITION_WATCHING_ENABLED");
-                SaveMapStateUseCase().execute(LastMapStateDTO(mapService.getPosition(), it, mapService.getZoom())).f({
+                SaveMapStateUseCase().execute(LastMapStateDTO(mapService.getPosition(), it, mapService.getZoom())).subscribe({
                     Log.d(TAG, "stored $IS_POSITION_WATCHING_ENABLED");
                 }, {
                     Log.d(TAG, "stored error $IS_POSITION_WATCHING_ENABLED with ${it.message}");
@@ -211,8 +216,8 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
 
             // A new continuous subscription is made only if none is held or d() returns true on
             // it.
-            if (mContinusDisposable == null || mContinusDisposable?.d()!!) {
-                mContinusDisposable = GetLocationUseCase().startObservingContinuously().l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).p({
+            if (mContinusDisposable == null || mContinusDisposable?.isDisposed()!!) {
+                mContinusDisposable = GetLocationUseCase().startObservingContinuously().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                     mCurrentLocation.value = it;
                 }, {
                     Log.d("MAPSON", "startObservingContinuously error " + it.message);
@@ -221,6 +226,12 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
             observeLocation();
         }
     }
+
+    fun getMapService(): IMapService = mapService
+
+    fun getMCurrentLocation(): MutableLiveData<LocationDTO> = mCurrentLocation
+
+    fun getMSelectedMapType(): MapType = mSelectedMapType
 
     fun removeStartEndMarker() {
         mapService?.removeStartEndMarker();

@@ -3,7 +3,7 @@ package maps.navigation.offline.shared;
 import android.app.Activity;
 import android.content.Intent;
 
-import reflect.internal.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -18,11 +18,15 @@ import maps.navigation.offline.shared.dto.LocationDTO;
 public final class Utils {
     public static final Companion Companion = new Companion(null);
 
+    public static void shareCurrentLocation(Activity activity, AddressDTO address, LocationDTO location, String link) {
+        Companion.shareCurrentLocation(activity, address, location, link);
+    }
+
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -40,7 +44,7 @@ public final class Utils {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.SEND");
             intent.setType("text/plain");
-            StringCompanionObject stringCompanion = StringCompanionObject.a;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String shareText = String.format(link, Arrays.copyOf(new Object[]{address.getFormattedAddress(), str}, 2));
             Intrinsics.checkExpressionValueIsNotNull(shareText, "java.lang.String.format(format, *args)");
             intent.putExtra("android.intent.extra.TEXT", shareText);

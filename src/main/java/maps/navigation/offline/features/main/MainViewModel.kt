@@ -172,9 +172,21 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
     val mSearchEditFocused = MutableLiveData<Boolean>()
 
     var mMarkerBitmap: Bitmap? = null
-    var windowHeightPx = 0
-    var windowWidthPx = 0
-    var windowPaddingPx = 0
+    private var windowHeightPx = 0
+    private var windowWidthPx = 0
+    private var windowPaddingPx = 0
+
+    fun setWindowHeightPx(px: Int) {
+        windowHeightPx = px
+    }
+
+    fun setWindowWidthPx(px: Int) {
+        windowWidthPx = px
+    }
+
+    fun setWindowPaddingPx(px: Int) {
+        windowPaddingPx = px
+    }
 
     /**
      * Resources are loaded before the observers are registered. The category setter needs
@@ -209,7 +221,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
                             items[i] = PlaceRowDTO(place.name, null, place.placeId, place.rating, place.vicinity, distanceFromCurrentToLatLng(pos, getMCurrentLocation().value), place.geometry.location.lat, place.geometry.location.lng)
                             imageMarker.tag = items[i]
                             mMarkersList.add(imageMarker)
-                            getMapService().addMarker(toDoubeArray(place.geometry.location), imageMarker)
+                            getMapService().addMarker<Any>(toDoubeArray(place.geometry.location), imageMarker)
                         }
                         i++
                     }
@@ -254,7 +266,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
                             items[i] = WebcamDTO(place.title, place.location.city + ", " + place.location.region, place.image.current.thumbnail, place.image.current.preview, place.url.current.mobile)
                             imageMarker.tag = items[i]
                             mMarkersList.add(imageMarker)
-                            getMapService().addMarker(toDoubeArray(place.location), imageMarker)
+                            getMapService().addMarker<Any>(toDoubeArray(place.location), imageMarker)
                         }
 
                         i++
@@ -564,11 +576,11 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
             override fun onLongClick(latLng: LocationDTO) {
                 // The long-pressed point becomes the selected place, with rating 0. Geocoding
                 // errors are only logged.
-                GeocodingUseCase().executeReverseGeocoding(latLng).l(AndroidSchedulers
+                GeocodingUseCase().executeReverseGeocoding(latLng).observeOn(AndroidSchedulers
                         .mainThread()).subscribe({ address ->
                     val place: YourPlaceDTO = YourPlaceDTO(address.placeId, address
                             .formattedAddress, address
-                            .secondaryAddress, 0f, latLng.getLatitude(), latLng.getLongitude())
+                            .secondaryAddress, 0f, latLng.latitude, latLng.longitude)
                     setSelectedPlaceFromYourPlace(place)
                 }, { e ->
                     Log.d(TAG, e.message)
@@ -651,7 +663,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         super.onLocationClick(view)
         enableContinusWatching.postValue(true)
         activity?.let {
-            GetLocationUseCase().checkLocationSettings(it,it.getREQUEST_CHECK_SETTINGS())
+            GetLocationUseCase().checkLocationSettings(it,it.REQUEST_CHECK_SETTINGS)
             reportService.logEvent(ReportService.Action.BUTTON_LOCATE)
         }
     }
@@ -691,7 +703,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
     }
 
     fun shareLocation(link: String) {
-        GetLocationUseCase().execute().l(AndroidSchedulers.mainThread()).subscribe( { location ->
+        GetLocationUseCase().execute().observeOn(AndroidSchedulers.mainThread()).subscribe( { location ->
             getFullAddress(location!!, link)
             reportService.logEvent(ReportService.Action.BUTTON_SHARE_PLACES)
         },  { e ->
@@ -700,8 +712,8 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
     }
 
     private fun getFullAddress(location: LocationDTO, link: String) {
-        GeocodingUseCase().executeReverseGeocoding(location).l(AndroidSchedulers.mainThread())
-                .a(object : io.reactivex.Observer<AddressDTO> {
+        GeocodingUseCase().executeReverseGeocoding(location).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : io.reactivex.Observer<AddressDTO> {
                     override fun onError(e: Throwable) {
 
                     }
@@ -809,3 +821,6 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         }
     }
 }
+
+private fun toRowPlace(yourPlace: YourPlaceDTO, distance: Int): PlaceRowDTO =
+    PlaceRowDTO(yourPlace.name, null, yourPlace.placeId, yourPlace.rating, yourPlace.address, distance, yourPlace.lat, yourPlace.lng)

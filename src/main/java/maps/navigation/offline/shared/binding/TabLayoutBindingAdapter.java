@@ -66,7 +66,7 @@ public final class TabLayoutBindingAdapter {
             if (Build.VERSION.SDK_INT < 26) {
                 tabLayout.setOnTabSelectedListener(listener);
             } else {
-                tabLayout.b(listener);
+                tabLayout.addOnTabSelectedListener(listener);
             }
         }
     }

@@ -33,7 +33,7 @@ public final class AdmobService implements IAdService {
         // isFirstStart picks the FIRST_ vs RECURRENT_ app-start events: false once a saved map
         // state is emitted, true if the lookup fails.
         new GetMapStateUseCase().execute()
-                .e(new Consumer<LastMapStateDTO>() {
+                .subscribe(new Consumer<LastMapStateDTO>() {
                     @Override
                     public final void accept(LastMapStateDTO it) {
                         isFirstStart = false;
@@ -70,7 +70,7 @@ public final class AdmobService implements IAdService {
      */
     @Override
     public void dissmiss() {
-        adListeners.clear();
+        adListeners = new ArrayList<>();
     }
 
     private ObservableField<AdStatus> state = new ObservableField<>(AdStatus.None);

@@ -281,6 +281,10 @@ public final class AppodealService implements IAdService {
         });
     }
 
+    public AppodealService(Activity activity, NetworkService networkService, ReportService reportService) {
+        this(activity, networkService, reportService, false);
+    }
+
     // Default-argument form: bit 8 of the mask means useTimer was left out (false)
     public AppodealService(Activity activity, NetworkService networkService, ReportService reportService, boolean useTimer, int mask, DefaultConstructorMarker marker) {
         this(activity, networkService, reportService, (mask & 8) != 0 ? false : useTimer);
@@ -350,7 +354,7 @@ public final class AppodealService implements IAdService {
             this.timerTask.cancel();
         }
 
-        this.adListeners.clear();
+        this.adListeners = new ArrayList<>();
         Appodeal.destroy(3);
     }
 

@@ -5,12 +5,15 @@ import android.view.View
 import maps.navigation.offline.features.poi.dto.NearbySearchResponseDTO
 import maps.navigation.offline.features.routing.DirectionsResponseDTO
 import maps.navigation.offline.shared.MapType
+import maps.navigation.offline.features.webcam.dto.WebcamListResponseDTO
 import maps.navigation.offline.shared.dto.LocationDTO
+import maps.navigation.offline.shared.dto.PlaceRowDTO
+import maps.navigation.offline.shared.dto.YourPlaceDTO
 
 interface IMapService {
     fun <T>setOnMarkerClickListener(listener: OnMarkerClick<T>)
-    fun <T>addMarker(location: LocationDTO? , view: View)
-    fun <T>addMarker(location: NearbySearchResponseDTO.Location? , view: View)
+    fun <T>addMarker(location: LocationDTO , view: View)
+    fun <T>addMarker(location: NearbySearchResponseDTO.Location , view: View)
     fun <T>addMarker(position: Array<Double> , view: View)
     fun setSingleMarkerPosition(position: Array<Double>)
     fun setStartMarkerPosition(position: Array<Double>)
@@ -18,14 +21,14 @@ interface IMapService {
     /**
      * Paddings run top, right, bottom, left, not Android's usual left, top, right, bottom order.
      */
-    fun shownMapByCoordinates(coordinates: List<Array<Double>>, padTop: Int, padRight: Int, padBottom: Int, padLeft: Int)
-    fun getPosition(): LocationDTO?
+    fun shownMapByCoordinates(coordinates: List<Array<Double>?>, padTop: Int, padRight: Int, padBottom: Int, padLeft: Int)
+    fun getPosition(): LocationDTO
     fun getZoom(): Double
     fun getMapRadius(): String
     /**
      * Both flyTo overloads zoom to 15.0 when the caller gives no zoom.
      */
-    fun flyTo(dto: LocationDTO?, zoom: Double = 15.0)
+    fun flyTo(dto: LocationDTO, zoom: Double = 15.0)
     fun addOnMoveListener(listener: OnMoveListener<*>)
     fun addRoute(route: DirectionsResponseDTO.Route)
     fun addRoutes(routes: Array<DirectionsResponseDTO.Route>)
@@ -38,7 +41,7 @@ interface IMapService {
      * The caller picks T through the type it assigns the result to. Nothing here ties T to the
      * real map object, and callers here read it as MapboxMap?.
      */
-    fun <T>getMap(): T
+    fun <T>getMap(): T?
     fun addOnMapLoadedListener(listener: OnMapLoadedListener)
     fun isMapInitialized(): Boolean
     // MyLocation
@@ -66,6 +69,10 @@ interface IMapService {
 
     fun removeStartEndMarker()
 
+    fun flyTo(dto: LocationDTO, zoom: Float) = flyTo(dto, zoom.toDouble())
+
+    fun flyTo(position: Array<Double>, zoom: Float) = flyTo(position, zoom.toDouble())
+
     interface OnMarkerClick<T>{
         fun OnClick(value:T)
     }
@@ -87,3 +94,18 @@ interface IMapService {
         fun onMapLoaded(value: Any)
     }
 }
+
+// Coordinate arrays are [longitude, latitude]; MapService.kt reads them with DOUBLE_LNG_INDEX and DOUBLE_LAT_INDEX.
+fun NearbySearchResponseDTO.Location.toDoubeArray(): Array<Double> = arrayOf(lng, lat)
+
+fun WebcamListResponseDTO.WebcamLocation.toDoubeArray(): Array<Double> = arrayOf(longitude, latitude)
+
+fun LocationDTO.toDoubeArray(): Array<Double> = arrayOf(longitude, latitude)
+
+fun PlaceRowDTO.toDoubeArray(): Array<Double> = arrayOf(lng, lat)
+
+fun YourPlaceDTO.toDoubeArray(): Array<Double> = arrayOf(lng, lat)
+
+fun getLat(coordinates: Array<Double>): Double = coordinates.lat
+
+fun getLng(coordinates: Array<Double>): Double = coordinates.lng

@@ -32,6 +32,7 @@ import com.mapbox.mapboxsdk.style.layers.PropertyFactory
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource
 import com.mapbox.mapboxsdk.plugins.markerview.MarkerView
 import com.mapbox.mapboxsdk.plugins.markerview.MarkerViewManager
+import com.mapbox.android.gestures.MoveGestureDetector
 import com.mapbox.services.android.navigation.ui.v5.route.OnRouteSelectionChangeListener
 
 import io.reactivex.Observable
@@ -42,12 +43,15 @@ import maps.navigation.offline.features.poi.dto.NearbySearchResponseDTO
 import maps.navigation.offline.features.routing.DirectionsResponseDTO
 import maps.navigation.offline.shared.MapType
 import maps.navigation.offline.shared.toDip
+import maps.navigation.offline.features.webcam.dto.WebcamListResponseDTO
 import maps.navigation.offline.shared.dto.LocationDTO
+import maps.navigation.offline.shared.dto.PlaceRowDTO
+import maps.navigation.offline.shared.dto.YourPlaceDTO
 import maps.navigation.offline.shared.services.logging.ReportService
 import maps.navigation.offline.shared.services.mapListeners.OnLongClickListener
 
 class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
-    OnRouteSelectionChangeListener, Style.c_2 , MapboxMap.c_2{
+    OnRouteSelectionChangeListener, Style.OnStyleLoaded , MapboxMap.OnCameraIdleListener{
     lateinit var map: MapboxMap
     var mapView: MapView? = null
     var markerManager: MarkerViewManager? = null
@@ -63,20 +67,20 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
      * not duplicate the source or the layer.
      */
     private fun addNavigationLayer(mapStyle: Style) {
-        if (mapStyle.l(NAVIGATION_SOURCE_ID) == null) {
-            mapStyle.g(GeoJsonSource(NAVIGATION_SOURCE_ID))
+        if (mapStyle.getSource(NAVIGATION_SOURCE_ID) == null) {
+            mapStyle.addSource(GeoJsonSource(NAVIGATION_SOURCE_ID))
             Log.d(TAG, "addNavigationLayer")
         }
-        if (mapStyle.i(NAVIGATRION_LAYER_ID) == null) {
+        if (mapStyle.getLayer(NAVIGATRION_LAYER_ID) == null) {
             val navigationLayer = SymbolLayer(
                 NAVIGATRION_LAYER_ID,
                 NAVIGATION_SOURCE_ID
             )
-            navigationLayer.i(
-                PropertyFactory.h(true),
-                PropertyFactory.o(true)
+            navigationLayer.withProperties(
+                PropertyFactory.iconAllowOverlap(true),
+                PropertyFactory.iconIgnorePlacement(true)
             )
-            mapStyle.c(navigationLayer)
+            mapStyle.addLayer(navigationLayer)
             Log.d(TAG, "addNavigationLayer")
         }
     }
@@ -85,21 +89,21 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     private var scaleBarPlugin: ScaleBarPlugin? = null
     private fun addPlylineLayer(mapStyle: Style) {
         // The source field is reassigned only when the current style lacks the source.
-        if (mapStyle.l(SELECTEDLINE_LAYERSOURCE) == null) {
+        if (mapStyle.getSource(SELECTEDLINE_LAYERSOURCE) == null) {
             selectedlineLayerSource = GeoJsonSource(
                 SELECTEDLINE_LAYERSOURCE,
                 FeatureCollection.fromFeatures(arrayOf())
             )
-            mapStyle.g(selectedlineLayerSource!!)
+            mapStyle.addSource(selectedlineLayerSource!!)
             val lineLayer = LineLayer(
                 SELECTED_LINE_LAYER,
                 SELECTEDLINE_LAYERSOURCE
             )
-            lineLayer.j(
-                PropertyFactory.E(7f),
-                PropertyFactory.z(context.resources.getColor(R.color.mapboxBlue))
+            lineLayer.withProperties(
+                PropertyFactory.lineWidth(7f),
+                PropertyFactory.lineColor(context.resources.getColor(R.color.mapboxBlue))
             )
-            mapStyle.c(lineLayer)
+            mapStyle.addLayer(lineLayer)
             Log.d(TAG, "addPlylineLayer")
         }
     }
@@ -119,26 +123,26 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     private val onMoveListeners: MutableList<IMapService.OnMoveListener<*>> = mutableListOf()
 
 
-    private val onMoveListener: MapboxMap.r  = object : MapboxMap.r {
-        override fun onMove(detector: b.h.a.b.d_2) {
+    private val onMoveListener: MapboxMap.OnMoveListener  = object : MapboxMap.OnMoveListener {
+        override fun onMove(detector: MoveGestureDetector) {
             for (listener in onMoveListeners) {
-                (listener as IMapService.OnMoveListener<b.h.a.b.d_2>).onMove(
+                (listener as IMapService.OnMoveListener<MoveGestureDetector>).onMove(
                     detector
                 )
             }
         }
 
-        override fun onMoveBegin(detector: b.h.a.b.d_2) {
+        override fun onMoveBegin(detector: MoveGestureDetector) {
             for (listener in onMoveListeners) {
-                (listener as IMapService.OnMoveListener<b.h.a.b.d_2>).onMoveBegin(
+                (listener as IMapService.OnMoveListener<MoveGestureDetector>).onMoveBegin(
                     detector
                 )
             }
         }
 
-        override fun onMoveEnd(detector: b.h.a.b.d_2) {
+        override fun onMoveEnd(detector: MoveGestureDetector) {
             for (listener in onMoveListeners) {
-                (listener as IMapService.OnMoveListener<b.h.a.b.d_2>).onMoveEnd(
+                (listener as IMapService.OnMoveListener<MoveGestureDetector>).onMoveEnd(
                     detector
                 )
             }
@@ -204,36 +208,36 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // This key has to match the one written in onSaveInstanceState, which stores the position
         // as JSON.
         storedPosition =
-            Gson().l(saveInstance.getString(mapPOsition), LocationDTO::class.java)
+            Gson().fromJson(saveInstance.getString(mapPOsition), LocationDTO::class.java)
         // Bundle.getDouble returns 0.0 for a missing key. That happens when the state was saved
         // before the map was ready, because onSaveInstanceState writes nothing in that case.
         storedZoom = saveInstance.getDouble(mapZoom)
-        mapView?.x(saveInstance)
+        mapView?.onCreate(saveInstance)
         Log.d(TAG, "onCreate")
     }
 
     override fun onStart() {
-        mapView?.D()
+        mapView?.onStart()
         Log.d(TAG, "onStart")
     }
 
     override fun onResume() {
-        mapView?.B()
+        mapView?.onResume()
         Log.d(TAG, "onResume")
     }
 
     override fun onPause() {
-        mapView?.A()
+        mapView?.onPause()
         Log.d(TAG, "onPause")
     }
 
     override fun onStop() {
-        mapView?.E()
+        mapView?.onStop()
         Log.d(TAG, "onStop")
     }
 
     override fun onLowMemory() {
-        mapView?.z()
+        mapView?.onLowMemory()
         Log.d(TAG, "onLowMemory")
     }
 
@@ -244,9 +248,9 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         if (mapView != null) {
             // Listeners, markers and routes are torn down only when the map was set. mapView.y()
             // below always runs as long as mapView exists.
-            if(isMapInitialized() && !mapView?.v()!!) {
-                map.b0(onMoveListener)
-                map.j()
+            if(isMapInitialized() && !mapView?.isDestroyed()!!) {
+                map.removeOnMoveListener(onMoveListener)
+                map.clear()
                 removePolylines()
                 removeMarkers()
                 removeRoutes()
@@ -255,12 +259,12 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 markerClickListeners.clear()
 
                 if(markerManager != null) {
-                    markerManager!!.b()
+                    markerManager!!.onDestroy()
                 }
                 markerManager = null
                 scaleBarPlugin = null
            }
-            mapView?.y()
+            mapView?.onDestroy()
         }
 
         Log.d(TAG, "onDestroy")
@@ -286,13 +290,13 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         savedInstanceState.putString(
             mapPOsition,
             Gson()
-                .u(position)
+                .toJson(position)
         )
         savedInstanceState.putDouble(
             mapZoom,
-            map.o().zoom
+            map.cameraPosition.zoom
         )
-        mapView?.C(savedInstanceState)
+        mapView?.onSaveInstanceState(savedInstanceState)
         Log.d(TAG, "onSaveInstanceState")
     }
 
@@ -301,9 +305,9 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // The SDK is first set up with MAPBOX_TOKEN, then set up again with the value from
         // tokensService when a non-null one arrives. A failure is only logged.
         App.component.tokensService.mapboxToken
-            .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .v(1L)
-            .p({
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .take(1L)
+            .subscribe({
                 if (it != null) Mapbox.getInstance(context, it)
             }, {
                 Log.d(TAG, it.message)
@@ -318,11 +322,11 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // guards in flyTo and setMapType depend on them.
         this.map = map
         this.mapView = mapView
-        map.f(onMoveListener)
+        map.addOnMoveListener(onMoveListener)
         // storedPosition is filled only in onCreate from a saved bundle, so it is null on a fresh
         // start.
         storedPosition?.let { flyTo(it, storedZoom) }
-        map.a{   }
+        map.addOnCameraIdleListener{   }
 
         removeRoutes()
 
@@ -330,14 +334,14 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // bound to the current mapView and map.
         if (markerManager != null) {
             removeMarkers()
-            markerManager!!.b()
+            markerManager!!.onDestroy()
             markerManager = null
         }
-        var uiSettings = map.C()
-        uiSettings.m0(false)
-        uiSettings.D0(false)
+        var uiSettings = map.uiSettings
+        uiSettings.setLogoEnabled(false)
+        uiSettings.setAttributionEnabled(false)
         Log.d(TAG, "onMapReady")
-        if (style != null && map.A() != null && !style!!.p()) {
+        if (style != null && map.style != null && !style!!.isFullyLoaded()) {
 
         } else {
             // When currentMapType is still NONE, for example on the first ready map or after
@@ -354,12 +358,12 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         this.style = style
         showMyCurrentPosition()
         // Emits once the style reports that it has fully loaded
-        onStyleFullyLoad = Observable.c<Boolean> {
+        onStyleFullyLoad = Observable.create<Boolean> {
             // The block waits until style.p() returns true and only then emits. The value it emits
             // is therefore always true, so the isLoaded check below never drops a listener.
-            while (!style.p()) {
+            while (!style.isFullyLoaded()) {
             }
-            it.onNext(style.p())
+            it.onNext(style.isFullyLoaded())
             it.onComplete()
         }
         addNavigationLayer(style)
@@ -374,7 +378,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
             }
         }
         for (listener in onMapLoadedListeners) {
-            onStyleFullyLoad.p({ isLoaded ->
+            onStyleFullyLoad.subscribe({ isLoaded ->
                 if (isLoaded) {
                     listener.onMapLoaded(map)
                 }
@@ -382,19 +386,19 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         }
         // The scale bar is configured only after the style has fully loaded. The lengths on the
         // next lines are converted with toDip from the given values.
-        onStyleFullyLoad.p({
+        onStyleFullyLoad.subscribe({
             if (scaleBarPlugin != null) {
-                val scaleBarOptions = b.h.d.c_2(context)
-                scaleBarOptions.q(30f)
-                scaleBarOptions.p(setTextColorScaleBarPlugin(currentMapType))
-                scaleBarOptions.b(15f)
-                scaleBarOptions.d(5f)
-                scaleBarOptions.j(true)
-                scaleBarOptions.l(15)
-                scaleBarOptions.h(context.toDip(70f))
-                scaleBarOptions.f(context.toDip(13f))
-                scaleBarOptions.n(context.toDip(5f))
-                scaleBarPlugin!!.c(scaleBarOptions)
+                val scaleBarOptions = com.mapbox.pluginscalebar.ScaleBarOptions(context)
+                scaleBarOptions.setTextSize(30f)
+                scaleBarOptions.setTextColor(setTextColorScaleBarPlugin(currentMapType))
+                scaleBarOptions.setBarHeight(15f)
+                scaleBarOptions.setBorderWidth(5f)
+                scaleBarOptions.setMetricUnit(true)
+                scaleBarOptions.setRefreshInterval(15)
+                scaleBarOptions.setMarginTop(context.toDip(70f))
+                scaleBarOptions.setMarginLeft(context.toDip(13f))
+                scaleBarOptions.setTextBarMargin(context.toDip(5f))
+                scaleBarPlugin!!.create(scaleBarOptions)
             }
 
         }, { Log.d(TAG, it.message) })
@@ -429,7 +433,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
     override fun addLongClickListener(lstr: IMapService.OnMapLongClickListener) {
         onLongClickListener.onLongClickListeners.add(lstr)
-        map.e(onLongClickListener.onLongClickListener)
+        map.addOnMapLongClickListener(onLongClickListener.onLongClickListener)
     }
 
     override fun <T> addMarker(
@@ -457,7 +461,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
             throw IllegalArgumentException()
         var markerView = MarkerView(LatLng(getLat(location), getLng(location)), marker)
         if (markerManager != null) {
-            markerManager!!.a(markerView)
+            markerManager!!.addMarker(markerView)
             markersList.add(markerView)
             marker.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
@@ -485,7 +489,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         onMapLoadedListeners.add(listener)
         // A listener added after the style is already loaded is called right away, and it stays
         // stored for later loads.
-        if (style != null && style!!.p()) {
+        if (style != null && style!!.isFullyLoaded()) {
             listener.onMapLoaded(map)
         }
         Log.d(TAG, "addOnMapLoadedListener")
@@ -506,9 +510,9 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
      * For example, 37.774929 is encoded from 37774929.
      */
     override fun addRoute(route: DirectionsResponseDTO.Route) {
-        var routeval = route.mabBoxRoute?.f()
+        var routeval = route.mabBoxRoute?.geometry()
         routeval?.let {
-            selectedlineLayerSource?.b(
+            selectedlineLayerSource?.setGeoJson(
                 FeatureCollection.fromFeature(
                     Feature.fromGeometry(
                         LineString.fromPolyline(
@@ -520,16 +524,16 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
             )
         }
 
-        if (isMapInitialized() && map.A() != null && map.A()!!.p()) {
+        if (isMapInitialized() && map.style != null && map.style!!.isFullyLoaded()) {
             // The layer is removed before it is added again, so each call leaves exactly one
             // steps-circle layer.
-            map.A()!!.s(STEPS_CIRCLE_LAYER_ID)
+            map.style!!.removeLayer(STEPS_CIRCLE_LAYER_ID)
             val stepsCircleLayer = CircleLayer(STEPS_CIRCLE_LAYER_ID, CIRCLE_GEOJSON_SOURCE_ID)
-            stepsCircleLayer.h(
-                PropertyFactory.a(Color.MAGENTA),
-                PropertyFactory.f(6f)
+            stepsCircleLayer.withProperties(
+                PropertyFactory.circleColor(Color.MAGENTA),
+                PropertyFactory.circleRadius(6f)
             )
-            map.A()!!.c(stepsCircleLayer)
+            map.style!!.addLayer(stepsCircleLayer)
             // legs!! throws when the route has no legs. The source gets one point per leg end, so
             // the last point falls on the end marker.
             val featureList1 = route.legs!!.map {
@@ -542,7 +546,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 )
             }
             circlePointsSource
-                .b(
+                .setGeoJson(
                     FeatureCollection
                         .fromFeatures(featureList1)
                 )
@@ -564,7 +568,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // style has loaded at least once.
         if (selectedlineLayerSource != null) {
             var features = routes.map {
-                it.mabBoxRoute?.f()?.let { it1 ->
+                it.mabBoxRoute?.geometry()?.let { it1 ->
                     Feature.fromGeometry(
                         LineString.fromPolyline(
                             it1,
@@ -573,7 +577,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                     )
                 }
             }
-            selectedlineLayerSource!!.b(
+            selectedlineLayerSource!!.setGeoJson(
                 FeatureCollection.fromFeatures(features)
             )
 
@@ -583,10 +587,10 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
 
     override fun flyTo(pos: LocationDTO, zoom: Double) {
-        if (isMapInitialized() && !mapView?.v()!!) {
+        if (isMapInitialized() && !mapView?.isDestroyed()!!) {
             // latitude!! and longitude!! throw when the location has a null coordinate.
-            map!!.I(
-                com.mapbox.mapboxsdk.camera.b_2.e(
+            map!!.moveCamera(
+                com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(
                     LatLng(
                         pos.latitude!!,
                         pos.longitude!!
@@ -630,8 +634,8 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
      */
     override fun getMapRadius(): String {
         if (isMapInitialized()) {
-            var projection = map!!.z()
-            var bounds = projection.h().e
+            var projection = map!!.projection
+            var bounds = projection.visibleRegion.latLngBounds
             val radius = (radiusFromBounds(bounds!!))
             return radius.toString()
         }
@@ -644,13 +648,13 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
     override fun getPosition(): LocationDTO {
         // The origin is returned before the map is ready only when mapView is non-null. With a
-        // null mapView, map must already be set, or map.o() throws.
-        if (mapView != null && (mapView!!.v() || !isMapInitialized()))
+        // null mapView, map must already be set, or map.cameraPosition throws.
+        if (mapView != null && (mapView!!.isDestroyed() || !isMapInitialized()))
             return LocationDTO(0.0, 0.0, 0.0, 0f, 0f)
         Log.d(TAG,  "getPosition")
         return LocationDTO(
-            map.o().target.c(),
-            map.o().target.d(),
+            map.cameraPosition.target.latitude,
+            map.cameraPosition.target.longitude,
             0.0,
             0f,
             0f
@@ -659,20 +663,20 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
     override fun getZoom(): Double {
         if (isMapInitialized())
-            return map.o().zoom
+            return map.cameraPosition.zoom
         return 0.0
     }
 
     @SuppressLint("MissingPermission")
     override fun hideMyCurrentPosition() {
         if (isMapInitialized()) {
-            val mapStyle = map.A()
+            val mapStyle = map.style
             if (mapStyle != null) {
-                val locationComponent = map.s()
+                val locationComponent = map.locationComponent
                 if (locationComponent != null) {
-                    if (mapStyle.p()) {
-                        if (locationComponent.A() && locationComponent.B()) {
-                            locationComponent.Q(
+                    if (mapStyle.isFullyLoaded()) {
+                        if (locationComponent.isLocationComponentActivated() && locationComponent.isLocationComponentEnabled()) {
+                            locationComponent.setLocationComponentEnabled(
                                 false
                             )
                             Log.d(TAG,  "hideMyCurrentPosition() ")
@@ -691,15 +695,15 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
     override fun removeMarkers() {
         if (isMapInitialized()) {
-            val mapStyle = map.A()
+            val mapStyle = map.style
             if (mapStyle != null) {
                 removeStartEndMarker()
-                mapStyle.s(
+                mapStyle.removeLayer(
                     SINGLE_MARKER_LAYER
                 )
                 markersList.forEach {
                     if (markerManager != null)
-                        markerManager!!.c(it)
+                        markerManager!!.removeMarker(it)
                 }
             }
             Log.d(TAG, "removeMarkers() ")
@@ -712,14 +716,14 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
     override fun removeRoutes() {
         if (selectedlineLayerSource != null)
-            selectedlineLayerSource!!.b(
+            selectedlineLayerSource!!.setGeoJson(
                 FeatureCollection.fromFeatures(arrayOf())
             )
         // circlePointsSource is checked because removeRoutes is also called from onMapReady, which
         // can run before setMapType has ever assigned it.
         if (this::circlePointsSource.isInitialized)
             circlePointsSource
-                .b(
+                .setGeoJson(
                     FeatureCollection
                         .fromFeatures(arrayOf())
                 )
@@ -728,12 +732,12 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
     override fun removeStartEndMarker() {
         if (isMapInitialized()) {
-            val mapStyle = map.A()
+            val mapStyle = map.style
             if (mapStyle != null) {
-                mapStyle.s(
+                mapStyle.removeLayer(
                     ROUTE_START_MARKER_LAYER
                 )
-                mapStyle.s(
+                mapStyle.removeLayer(
                     ROUTE_END_MARKER_LAYER
                 )
             }
@@ -743,26 +747,26 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     override fun setEndMarkerPosition(position: Array<Double>) {
         Log.d(TAG, "setEndMarkerPosition(" + getLat(position) + "," + getLng(position) + ")")
         if (isMapInitialized()) {
-            val mapStyle = map.A()
+            val mapStyle = map.style
             if (mapStyle != null) {
-                if (mapStyle.p()) {
+                if (mapStyle.isFullyLoaded()) {
                     // The old end-marker layer is removed before the new one is added, so only one
                     // exists per style.
-                    mapStyle.s(
+                    mapStyle.removeLayer(
                         ROUTE_END_MARKER_LAYER
                     )
                     val endMarkerLayer = SymbolLayer(
                         ROUTE_END_MARKER_LAYER,
                         END_MARKER_SOURCE
                     )
-                    endMarkerLayer.i(
-                        PropertyFactory.q(END_MARKER_ID),
-                        PropertyFactory.o(true),
-                        PropertyFactory.h(true),
-                        PropertyFactory.s(arrayOf(0f, -14f))
+                    endMarkerLayer.withProperties(
+                        PropertyFactory.iconImage(END_MARKER_ID),
+                        PropertyFactory.iconIgnorePlacement(true),
+                        PropertyFactory.iconAllowOverlap(true),
+                        PropertyFactory.iconOffset(arrayOf(0f, -14f))
                     )
-                    mapStyle.c(endMarkerLayer)
-                    endMarkerSource.a(
+                    mapStyle.addLayer(endMarkerLayer)
+                    endMarkerSource.setGeoJson(
                         Feature.fromGeometry(
                             Point.fromLngLat(
                                 getLng(position),
@@ -784,7 +788,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // OnMapLoadedListener again. A listener can therefore be notified more than once.
         if(!isMapInitialized() || currentMapType == mapType) {
             if (isMapInitialized()) {
-                val mapStyle = map.A()
+                val mapStyle = map.style
                 if (mapStyle != null) {
                      onStyleLoaded(mapStyle)
                  }
@@ -800,30 +804,30 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         {
             currentMapType = MapType.STANDART
         }
-        val styleBuilder = Style.b_2()
+        val styleBuilder = Style.Builder()
             when (mapType) {
                  MapType.STANDART -> { urlMapStyle = "asset://osm_styles.json"
-                    styleBuilder.f(urlMapStyle)
+                    styleBuilder.fromUri(urlMapStyle)
                 }
                  MapType.SATELLITE -> { urlMapStyle = "mapbox://styles/mapbox/satellite-streets-v11"
-                    styleBuilder.f(urlMapStyle)
+                    styleBuilder.fromUri(urlMapStyle)
 
                 }
                  MapType.TRAFFIC -> { urlMapStyle = "mapbox://styles/mapbox/traffic-day-v2"
-                    styleBuilder.f(urlMapStyle)
+                    styleBuilder.fromUri(urlMapStyle)
 
                 }
 
                 MapType.TRANSPORT -> { urlMapStyle = "asset://transport_styles.json"
-                    styleBuilder.f(urlMapStyle)
+                    styleBuilder.fromUri(urlMapStyle)
 
                 }
                 MapType.CYCLING -> { urlMapStyle = "asset://cycling_styles.json"
-                    styleBuilder.f(urlMapStyle)
+                    styleBuilder.fromUri(urlMapStyle)
 
                 }
                 MapType.WALKING -> { urlMapStyle = "asset://walking_styles.json"
-                    styleBuilder.f(urlMapStyle)
+                    styleBuilder.fromUri(urlMapStyle)
                 }
 
 
@@ -831,15 +835,15 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 }
             }
         Log.d(TAG, "setMapType:" + currentMapType)
-        styleBuilder.j(
+        styleBuilder.withImage(
             START_MARKER_ID,
             ContextCompat.getDrawable(context, R.drawable.ic_start_cap)!!
         )
-        styleBuilder.j(
+        styleBuilder.withImage(
             END_MARKER_ID,
             ContextCompat.getDrawable(context, R.drawable.ic_end_cap)!!
         )
-        styleBuilder.j(
+        styleBuilder.withImage(
             SINGLE_MARKER_ID,
             ContextCompat.getDrawable(context, R.drawable.ic_location_32dp)!!
         )
@@ -856,13 +860,13 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         circlePointsSource =
             GeoJsonSource(CIRCLE_GEOJSON_SOURCE_ID)
 
-        styleBuilder.k(startMarkerSource)
-        styleBuilder.k(endMarkerSource)
-        styleBuilder.k(singleMarkerSource)
-        styleBuilder.k(circlePointsSource)
+        styleBuilder.withSource(startMarkerSource)
+        styleBuilder.withSource(endMarkerSource)
+        styleBuilder.withSource(singleMarkerSource)
+        styleBuilder.withSource(circlePointsSource)
 
 
-        map.m0(styleBuilder, this)
+        map.setStyle(styleBuilder, this)
         Log.d(TAG, "style" + styleBuilder.toString())
         Log.d(TAG, "setMapType:" + mapType)
 
@@ -881,23 +885,23 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
             "setSingleMarkerPosition(" + getLat(position) + "," + getLng(position) + ")"
         )
         if (isMapInitialized()) {
-            val mapStyle: Style? = map.A()
+            val mapStyle: Style? = map.style
             if (mapStyle != null) {
-                if (mapStyle.p()) {
+                if (mapStyle.isFullyLoaded()) {
                     // The layer is replaced on each call, so only one single-marker layer exists.
-                    mapStyle.s(SINGLE_MARKER_LAYER)
+                    mapStyle.removeLayer(SINGLE_MARKER_LAYER)
                     val singleMarkerLayer = SymbolLayer(
                         SINGLE_MARKER_LAYER,
                         SINGLE_MARKER_SOURCE
                     )
-                    singleMarkerLayer.i(
-                        PropertyFactory.q(SINGLE_MARKER_ID),
-                        PropertyFactory.o(true),
-                        PropertyFactory.h(true),
-                        PropertyFactory.j(Color.RED)
+                    singleMarkerLayer.withProperties(
+                        PropertyFactory.iconImage(SINGLE_MARKER_ID),
+                        PropertyFactory.iconIgnorePlacement(true),
+                        PropertyFactory.iconAllowOverlap(true),
+                        PropertyFactory.iconColor(Color.RED)
                     )
-                    mapStyle.c(singleMarkerLayer)
-                    singleMarkerSource?.a(
+                    mapStyle.addLayer(singleMarkerLayer)
+                    singleMarkerSource?.setGeoJson(
                         Feature.
                         fromGeometry(
                         Point
@@ -918,24 +922,24 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 TAG,
                 "setStartMarkerPosition(" + getLat(position) + "," + getLng(position) + ")"
             )
-            val mapStyle: Style? = map.A()
+            val mapStyle: Style? = map.style
             if (mapStyle != null) {
-                if (mapStyle.p()) {
+                if (mapStyle.isFullyLoaded()) {
                     // The layer is replaced on each call, so only one start-marker layer exists.
-                    mapStyle.s(
+                    mapStyle.removeLayer(
                         ROUTE_START_MARKER_LAYER
                     )
                     val startMarkerLayer = SymbolLayer(
                         ROUTE_START_MARKER_LAYER,
                         START_MARKER_SOURCE
                     )
-                    startMarkerLayer.i(
-                        PropertyFactory.q(START_MARKER_ID),
-                        PropertyFactory.o(true),
-                        PropertyFactory.h(true)
+                    startMarkerLayer.withProperties(
+                        PropertyFactory.iconImage(START_MARKER_ID),
+                        PropertyFactory.iconIgnorePlacement(true),
+                        PropertyFactory.iconAllowOverlap(true)
                     )
-                    mapStyle.c(startMarkerLayer)
-                    startMarkerSource!!.a(
+                    mapStyle.addLayer(startMarkerLayer)
+                    startMarkerSource!!.setGeoJson(
                         Feature.fromGeometry(
                         Point
                             .fromLngLat(
@@ -954,26 +958,26 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
     @SuppressLint("MissingPermission")
     override fun showMyCurrentPosition() {
         if (isMapInitialized()) {
-            val mapStyle = map.A()
-            if (mapStyle != null && b.h.a.a.f.a_2.a(context)) {
-                if (mapStyle.p()) {
+            val mapStyle = map.style
+            if (mapStyle != null && com.mapbox.android.core.permissions.PermissionsManager.areLocationPermissionsGranted(context)) {
+                if (mapStyle.isFullyLoaded()) {
                     val options =
-                        LocationComponentOptions.m(
+                        LocationComponentOptions.builder(
                             context
                         )
-                            .d(Color.RED)
-                            .r(Color.RED)
-                            .l()
-                    var locationComponent = map.s()
+                            .accuracyColor(Color.RED)
+                            .foregroundTintColor(Color.RED)
+                            .build()
+                    var locationComponent = map.locationComponent
                     var activationOptions =
-                        com.mapbox.mapboxsdk.location.k_2.a(
+                        com.mapbox.mapboxsdk.location.LocationComponentActivationOptions.builder(
                             context,
                             mapStyle
-                        ).b(options).a()
+                        ).locationComponentOptions(options).build()
                     if (activationOptions != null)
-                        locationComponent.p(activationOptions)
-                    locationComponent.Q(true)
-                    locationComponent.U(
+                        locationComponent.activateLocationComponent(activationOptions)
+                    locationComponent.setLocationComponentEnabled(true)
+                    locationComponent.setRenderMode(
                         18
                     )
                 }
@@ -989,7 +993,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // The diagonal is divided by 2√2, which gives half the side of a square with that
         // diagonal. A diagonal of 2828 gives 2828 / 2.828 ≈ 1000, so the radius fits inside the
         // view, not around its corners. It is rounded to a whole number.
-        return Math.round(bounds.n().a(bounds.o()) / (2 * Math.sqrt(2.0)))
+        return Math.round(bounds.northEast.distanceTo(bounds.southWest) / (2 * Math.sqrt(2.0)))
     }
 
     override fun shownMapByCoordinates(
@@ -999,9 +1003,9 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         paddingRight: Int,
         paddingBottom: Int
     ) {
-        if (isMapInitialized() && !mapView?.v()!!) {
-            val boundsBuilder = LatLngBounds.b_2()
-            boundsBuilder.c(markers.map {
+        if (isMapInitialized() && !mapView?.isDestroyed()!!) {
+            val boundsBuilder = LatLngBounds.Builder()
+            boundsBuilder.includes(markers.map {
                 it?.let {
                     LatLng(
                         getLat(it),
@@ -1010,9 +1014,9 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 }
             })
 
-            map.I(
-                com.mapbox.mapboxsdk.camera.b_2.d(
-                    boundsBuilder.a(),
+            map.moveCamera(
+                com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngBounds(
+                    boundsBuilder.build(),
                     paddingLeft,
                     paddingTop,
                     paddingRight,
@@ -1025,3 +1029,40 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
             )
         } }
 }
+
+private const val DOUBLE_LAT_INDEX = 1
+private const val DOUBLE_LNG_INDEX = 0
+private const val NORTH_EAST_INDEX = 0
+private const val SOUTH_WEST_INDEX = 1
+
+/** An empty array reads as 0.0. */
+val Array<Double>.lat: Double
+    get() = if (isNotEmpty()) this[DOUBLE_LAT_INDEX] else 0.0
+
+val Array<Double>.lng: Double
+    get() = if (isNotEmpty()) this[DOUBLE_LNG_INDEX] else 0.0
+
+/** Bounds as a list of [north-east, south-west]; an empty list gives an empty array. */
+val List<Array<Double>>.northEast: Array<Double>
+    get() = if (isEmpty()) arrayOf() else this[NORTH_EAST_INDEX]
+
+val List<Array<Double>>.southWest: Array<Double>
+    get() = if (isEmpty()) arrayOf() else this[SOUTH_WEST_INDEX]
+
+fun toDoubeArray(location: NearbySearchResponseDTO.Location): Array<Double> = location.toDoubeArray()
+
+fun toDoubeArray(location: WebcamListResponseDTO.WebcamLocation): Array<Double> = location.toDoubeArray()
+
+fun toDoubeArray(location: LocationDTO): Array<Double> = location.toDoubeArray()
+
+fun toDoubeArray(place: PlaceRowDTO): Array<Double> = place.toDoubeArray()
+
+fun toDoubeArray(place: YourPlaceDTO): Array<Double> = place.toDoubeArray()
+
+/** Metres between the two points, rounded; 0 without a current location. */
+fun distanceFromCurrentToLatLng(coordinates: Array<Double>, current: LocationDTO?): Int =
+    Math.round(if (current != null) coordinates.toLatLong().distanceTo(current.toLatLong()) else 0.0).toInt()
+
+fun LocationDTO.toLatLong(): LatLng = LatLng(latitude, longitude)
+
+fun Array<Double>.toLatLong(): LatLng = LatLng(lat, lng)

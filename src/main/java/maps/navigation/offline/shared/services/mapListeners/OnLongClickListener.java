@@ -19,7 +19,7 @@ public class OnLongClickListener {
         @Override
         public final boolean onMapLongClick(LatLng point) {
             for (IMapService.OnMapLongClickListener it : OnLongClickListener.this.getOnLongClickListeners()) {
-                it.onLongClick(new LocationDTO(point.c(), point.d(), point.b(), 0.0f, 0.0f));
+                it.onLongClick(new LocationDTO(point.getLatitude(), point.getLongitude(), point.getAltitude(), 0.0f, 0.0f));
             }
             // Returning true marks the long click as consumed, even when no listener is
             // registered.
