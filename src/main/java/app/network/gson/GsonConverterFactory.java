@@ -32,6 +32,10 @@ public final class GsonConverterFactory extends Converter.Factory {
         return create(new Gson());
     }
 
+    public static GsonConverterFactory create() {
+        return createDefault();
+    }
+
     /**
      * Create an instance using {@code gson} for conversion.
      */

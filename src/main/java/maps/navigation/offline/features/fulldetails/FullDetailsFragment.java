@@ -81,7 +81,7 @@ public final class FullDetailsFragment
         }
 
         public final void onClickShowList(View v) {
-            Navigation.findNavController(v).q();
+            Navigation.findNavController(v).navigateUp();
         }
     }
 

@@ -128,7 +128,7 @@ class FullDetailsViewModel : ViewModel() {
                     )
                 } ?: return
 
-            useCase.f(successAction, errorConsumer)
+            useCase.subscribe(successAction, errorConsumer)
         }
     }
 
@@ -153,9 +153,9 @@ class FullDetailsViewModel : ViewModel() {
             // A count above zero marks the place as a favorite; the subscription is kept so
             // onDestroy can dispose it.
             mDisposable = FavoritesUseCase().isPlaceExist(placeId)
-                .p(io.reactivex.schedulers.Schedulers.io())
-                .f(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .l(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                     Consumer<Int> { mInFavoritesList.set(it > 0) },
                     Consumer<Throwable> { err ->
                         Log.d("MAPSON", "isPlaceExist error ${err.message}")

@@ -291,8 +291,8 @@ public final class SearchViewModel extends ViewModel implements SearchToolbarInt
             @Override
             public final void onChanged(LocationDTO st) {
                 if (st != null) {
-                    // Stored as "longitude,latitude" with six decimals
-                    SearchViewModel.this.mLocation.set(String.format(Locale.ROOT, "%.6f,%.6f", Arrays.copyOf(new Object[]{st.getLongitude(), st.getLatitude()}, 2)));
+                    // Stored as "latitude,longitude" with six decimals
+                    SearchViewModel.this.mLocation.set(String.format(Locale.ROOT, "%.6f,%.6f", Arrays.copyOf(new Object[]{st.getLatitude(), st.getLongitude()}, 2)));
                 }
 
             }
@@ -336,7 +336,7 @@ public final class SearchViewModel extends ViewModel implements SearchToolbarInt
      */
     public final void savePlaceInRecent(YourPlaceDTO place) {
         // Overwrites mDisposable, so onDestroy disposes only the most recent save.
-        this.mDisposable = (new RecentUseCase()).addRecent(new RecentPlaceDTO(place.getPlaceId(), place.getName(), place.getAddress(), place.getRating(), place.getLat(), place.getLng(), new Date())).d(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).f(new io.reactivex.functions.Action() {
+        this.mDisposable = (new RecentUseCase()).addRecent(new RecentPlaceDTO(place.getPlaceId(), place.getName(), place.getAddress(), place.getRating(), place.getLat(), place.getLng(), new Date())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Action() {
             @Override
             public final void run() {
             }

@@ -2,12 +2,15 @@ package maps.navigation.offline.shared.services
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.mapbox.api.directions.v5.models.DirectionsResponse
 import com.mapbox.geojson.Point
 import com.mapbox.services.android.navigation.v5.navigation.NavigationRoute
 import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -70,15 +73,15 @@ class PlacesService : PlacesGateway {
         PreferencesUseCase().getLocale()
         // first throws when no cached place has this id, so a missing id never reaches the let
         // below.
-        val place = bingApiService.getPlaces().first { it.id == placeId }
+        val place = bingApiService.places.first { it.id == placeId }
 
         place?.let {place->
             place.geo?.let { geo->
                 val yourPlace = YourPlaceDTO(
                     place.id,
-                    place.name?:place.text?:place.address_2?.text?:"",
-                    place.address,
-                    0,
+                    place.name?:place.text?:place.address?.text?:"",
+                    place.getAddress(),
+                    0f,
                     geo.latitude,
                     geo.longitude
                 )
@@ -89,9 +92,9 @@ class PlacesService : PlacesGateway {
             if (place.geo == null) {
                 // Only the address is used to find the place; the query text is empty.
                 esriApiService.getPlaceById.query(
-                    query = "",
-                    lang = "ru",
-                    place.address,
+                    magicKey = "",
+                    langCode = "ru",
+                    place.getAddress(),
                     1
                 ).enqueue(CommonRetrofitCallbackImpl(result) { esriGeocodeDTO ->
 
@@ -99,9 +102,9 @@ class PlacesService : PlacesGateway {
 
                         YourPlaceDTO(
                             place.id,
-                            place.name?:place.text?:place.address_2?.text?:"",
-                            place.address,
-                            0,
+                            place.name?:place.text?:place.address?.text?:"",
+                            place.getAddress(),
+                            0f,
                             location.y,
                             location.x
                         )
@@ -112,7 +115,13 @@ class PlacesService : PlacesGateway {
     }
 
     override fun getPlacePhotos(placeId: String, result: MutableLiveData<ResponseDTO<List<Bitmap>>>) {
-        // todo implement
+        Single.fromCallable {
+            val photos = googleWebApi.places.details(placeId).execute().body()?.result?.photos ?: emptyArray()
+            photos.mapNotNull { photo ->
+                googleWebApi.places.photo(photo.photo_reference).execute().body()?.use { BitmapFactory.decodeStream(it.byteStream()) }
+            }
+        }.subscribeOn(Schedulers.io())
+            .subscribe({ result.postValue(ResponseDTO(it)) }, { result.postValue(ResponseDTO(null, it, null)) })
     }
 
     override fun getPlaceDetails(placeId: String, result: MutableLiveData<ResponseDTO<DetailsResponseDTO>>) {
@@ -124,17 +133,17 @@ class PlacesService : PlacesGateway {
             esriGeocodeDTO.candidates[0]?.let { esriGeocodeCandidateDTO ->
                 DetailsResponseDTO(
                     result = DetailsResponseDTO.PlaceDetails(
-                        name = esriGeocodeCandidateDTO.attributes.placeName,
-                        internationalPhoneNumber = esriGeocodeCandidateDTO.attributes.phone,
-                        formattedAddress = esriGeocodeCandidateDTO.attributes.stAddr,
+                        name = esriGeocodeCandidateDTO.attributes.PlaceName,
+                        phoneNumber = esriGeocodeCandidateDTO.attributes.Phone,
+                        address = esriGeocodeCandidateDTO.attributes.StAddr,
                         openingHours = DetailsResponseDTO.OpeningNow(
-                                openNow = false,
-                                weekdayText = emptyArray()
+                                open_now = false,
+                                weekday_text = emptyArray()
                         ),
                         reviews = emptyArray(),
                         placeId = placeId,
                         rating = esriGeocodeCandidateDTO.score,
-                        website = esriGeocodeCandidateDTO.attributes.longLabel
+                        vicinity = esriGeocodeCandidateDTO.attributes.LongLabel
                     )
                 )
             }

@@ -110,7 +110,7 @@ public final class ExploreSmallDetailsFragment extends Fragment {
 
       FragmentActivity fragmentActivity = getActivity();
       if (fragmentActivity != null) {
-        Navigation.findNavController(fragmentActivity, R.id.nav_host_fragment).m(R.id.nav_full_details, bundle);
+        Navigation.findNavController(fragmentActivity, R.id.nav_host_fragment).navigate(R.id.nav_full_details, bundle);
       }
 
     }
@@ -149,13 +149,13 @@ public final class ExploreSmallDetailsFragment extends Fragment {
           }
         }
 
-        Navigation.findNavController(fragmentActivity, R.id.nav_host_fragment).l(R.id.nav_route_planner);
+        Navigation.findNavController(fragmentActivity, R.id.nav_host_fragment).navigate(R.id.nav_route_planner);
       }
     }
 
     public final void onClickShowList( View v) {
       Intrinsics.checkParameterIsNotNull(v,"v");
-      Navigation.findNavController(v).q();
+      Navigation.findNavController(v).navigateUp();
     }
 
   }

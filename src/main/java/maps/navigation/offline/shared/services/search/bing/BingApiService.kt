@@ -46,7 +46,7 @@ class BingApiService: ISearchService {
         }
         Retrofit.Builder()
             .client(client.build())
-            .baseUrl("https://www.bing.com/api/v6/Places/")
+            .baseUrl(System.getProperty("bing.url", "https://www.bing.com/api/v6/Places/"))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
@@ -106,17 +106,17 @@ class BingApiService: ISearchService {
                                 this.places = t.value
                                 r.addAll(t.value.map {
                                     AutocompleteDTO(
-                                        type =  it.hashCode(),
-                                        title = it.primaryName,
-                                        subTitle = it.address_2?.text ?: it.text ?: "",
-                                        id =  it.id
+                                        id =  it.hashCode(),
+                                        primaryText = it.primaryName,
+                                        secondaryText = it.address?.text ?: it.text ?: "",
+                                        placeId =  it.id
                                     )
                                 })
                             }
                         }
                         // postValue may be called from any thread. Posts made before the main
                         // thread runs collapse to the last one. Errors post nothing.
-                        result.postValue(ResponseDTO(value = r))
+                        result.postValue(ResponseDTO(data = r))
                     }) { e ->
                         Log.d(TAG, e.message)
                     }

@@ -49,7 +49,7 @@ class EsriApiService : ISearchService {
         retrofitBuilder.client(builder.build())
         // The trailing slash is required: Retrofit rejects a base URL without it, and relative
         // paths like "suggest" resolve under GeocodeServer/.
-        retrofitBuilder.baseUrl("https://geocode.arcgis.com/arcgis/rest/services/World/GeocodeServer/")
+        retrofitBuilder.baseUrl(System.getProperty("esri.url", "https://geocode.arcgis.com/arcgis/rest/services/World/GeocodeServer/"))
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 
@@ -96,15 +96,15 @@ class EsriApiService : ISearchService {
         magicKey: String = "",
     ): ReverseGeocodingResponseDTO.ReverseGeocodingResult =
         ReverseGeocodingResponseDTO.ReverseGeocodingResult(
-            address_components = arrayListOf(
-                ReverseGeocodingResponseDTO.AddressComponent(this.address.city, this.address.city, hashSetOf("political", "locality")),
-                ReverseGeocodingResponseDTO.AddressComponent(this.address.countryCode, this.address.countryCode, hashSetOf("country")),
-                ReverseGeocodingResponseDTO.AddressComponent(this.address.longLabel, this.address.shortLabel, hashSetOf("address")),
-                ReverseGeocodingResponseDTO.AddressComponent(this.address.region, this.address.region, hashSetOf("region")),
-                ReverseGeocodingResponseDTO.AddressComponent(this.address.placeName, this.address.placeName, hashSetOf("name")),
+            addressComponents = arrayListOf(
+                ReverseGeocodingResponseDTO.AddressComponent(this.address.City, this.address.City, hashSetOf("political", "locality")),
+                ReverseGeocodingResponseDTO.AddressComponent(this.address.CountryCode, this.address.CountryCode, hashSetOf("country")),
+                ReverseGeocodingResponseDTO.AddressComponent(this.address.LongLabel, this.address.ShortLabel, hashSetOf("address")),
+                ReverseGeocodingResponseDTO.AddressComponent(this.address.Region, this.address.Region, hashSetOf("region")),
+                ReverseGeocodingResponseDTO.AddressComponent(this.address.PlaceName, this.address.PlaceName, hashSetOf("name")),
             ),
-            formatted_address = this.address.longLabel,
-            place_id = magicKey
+            formattedAddress = this.address.LongLabel,
+            placeId = magicKey
         )
 
     /**
@@ -127,11 +127,11 @@ class EsriApiService : ISearchService {
                     ) {
                         if (response.isSuccessful) {
                             // The !! on longLabel below relies on this check.
-                            if (response.body()?.address?.longLabel != null) {
-                                Log.d("ESRI", "${response.body()?.address?.longLabel}")
+                            if (response.body()?.address?.LongLabel != null) {
+                                Log.d("ESRI", "${response.body()?.address?.LongLabel}")
                                 response.body()?.let { reverseDto ->
                                     suggestions.query(
-                                        text = reverseDto.address!!.longLabel!!,
+                                        text = reverseDto.address!!.LongLabel!!,
                                         maxSuggestions = 1,
                                         location = location,
                                     )
@@ -151,7 +151,7 @@ class EsriApiService : ISearchService {
                                                         ReverseGeocodingResponseDTO(
                                                             results = arrayOf(
                                                                 reverseDto.mapToReverseGeocodingResult(
-                                                                    magicKey = suggestionsResultDTO.suggestions!![0]?.magicKey ?: null
+                                                                    magicKey = suggestionsResultDTO.suggestions!![0]?.magicKey ?: ""
                                                                 )
                                                             )
                                                         )
