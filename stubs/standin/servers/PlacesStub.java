@@ -1,4 +1,4 @@
-// Stand-in for the Google Places web API (place/nearbysearch/json and place/photo) over the data places.
+// Stand-in for the Google Places web API (place/nearbysearch/json, place/details/json and place/photo) over the data places.
 package standin.servers;
 
 import static standin.servers.StubServers.obj;
@@ -27,6 +27,18 @@ final class PlacesStub {
             }
             return;
         }
+        if (op.equals("place/details/json")) {
+            String id = q.getOrDefault("place_id", "");
+            Data.Place found = StubServers.data.places.stream().filter(p -> p.id.equals(id)).findFirst().orElse(null);
+            if (found == null) {
+                StubServers.send(ex, 200, obj("html_attributions", List.of(), "status", id.isEmpty() ? "INVALID_REQUEST" : "NOT_FOUND"));
+                return;
+            }
+            Map<String, Object> result = place(found);
+            if (q.get("fields") != null) result.keySet().retainAll(List.of(q.get("fields").split(",")));
+            StubServers.send(ex, 200, obj("html_attributions", List.of(), "result", result, "status", "OK"));
+            return;
+        }
         if (!op.equals("place/nearbysearch/json")) {
             StubServers.send(ex, 404, obj("status", "NOT_FOUND"));
             return;
@@ -49,18 +61,20 @@ final class PlacesStub {
         }
         found.sort(Comparator.comparingDouble(p -> StubServers.distance(at[0], at[1], p.lat, p.lng)));
         List<Object> results = new ArrayList<>();
-        for (Data.Place p : found.subList(0, Math.min(20, found.size()))) {
-            List<String> types = new ArrayList<>(p.types);
-            types.add("point_of_interest");
-            types.add("establishment");
-            results.add(obj("geometry", obj("location", latLng(p.lat, p.lng),
-                            "viewport", obj("northeast", latLng(p.lat + 0.0013, p.lng + 0.0013), "southwest", latLng(p.lat - 0.0013, p.lng - 0.0013))),
-                    "icon", StubServers.imageUrl("place"), "name", p.name, "place_id", p.id, "rating", p.rating,
-                    "vicinity", p.stAddr() + ", " + p.city.name, "types", types, "business_status", "OPERATIONAL",
-                    "opening_hours", obj("open_now", openNow(p)),
-                    "photos", List.of(obj("height", 120, "width", 160, "photo_reference", "photo-" + p.id, "html_attributions", List.of()))));
-        }
+        for (Data.Place p : found.subList(0, Math.min(20, found.size()))) results.add(place(p));
         StubServers.send(ex, 200, obj("html_attributions", List.of(), "results", results, "status", results.isEmpty() ? "ZERO_RESULTS" : "OK"));
+    }
+
+    private static Map<String, Object> place(Data.Place p) {
+        List<String> types = new ArrayList<>(p.types);
+        types.add("point_of_interest");
+        types.add("establishment");
+        return obj("geometry", obj("location", latLng(p.lat, p.lng),
+                        "viewport", obj("northeast", latLng(p.lat + 0.0013, p.lng + 0.0013), "southwest", latLng(p.lat - 0.0013, p.lng - 0.0013))),
+                "icon", StubServers.imageUrl("place"), "name", p.name, "place_id", p.id, "rating", p.rating,
+                "vicinity", p.stAddr() + ", " + p.city.name, "types", types, "business_status", "OPERATIONAL",
+                "opening_hours", obj("open_now", openNow(p)),
+                "photos", List.of(obj("height", 120, "width", 160, "photo_reference", "photo-" + p.id, "html_attributions", List.of())));
     }
 
     private static Map<String, Object> latLng(double lat, double lng) {

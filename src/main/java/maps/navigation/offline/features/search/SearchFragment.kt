@@ -21,7 +21,6 @@ import maps.navigation.offline.App
 import maps.navigation.offline.R
 import maps.navigation.offline.databinding.FragmentSearchBinding
 import maps.navigation.offline.features.main.MainViewModel
-import maps.navigation.offline.shared.NestedListView
 
 /**
  * Search screen of the main toolbar: the toolbar's text feeds the suggestions listed here; a
@@ -73,7 +72,7 @@ class SearchFragment : Fragment() {
     override fun onStart() {
         super.onStart()
 
-        requireView().findViewById<NestedListView>(R.id.nestedListView).adapter = SearchAdapter(mViewModel)
+        mBinding?.nestedListView?.adapter = SearchAdapter(mViewModel)
         mViewModel.onStart()
     }
 
