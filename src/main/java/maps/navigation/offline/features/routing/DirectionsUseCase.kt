@@ -24,8 +24,8 @@ class DirectionsUseCase: BaseUseCase() {
         destination: YourPlaceDTO,
         mode: TravelMode,
         placeIdDTO: YourPlaceDTO?,
-        fromPlaceId: String?,
-        toPlaceId: String?,
+        arrivalDate: String?,
+        departureDate: String?,
         avoidHighways: Boolean,
         avoidTolls: Boolean,
         avoidFerries: Boolean,
@@ -33,13 +33,13 @@ class DirectionsUseCase: BaseUseCase() {
         ttSubway: Boolean,
         ttTrain: Boolean,
         ttTram: Boolean,
-        departureTimestamp: Int
+        routingPreference: Int
     ): Observable<DirectionsResponseDTO> {
         //avoid
         var avoid = ""
-        avoid += if(avoidHighways) "|highways" else ""
-        avoid += if(avoidTolls) "|tolls" else ""
-        avoid += if(avoidFerries) "|ferries" else ""
+        avoid += if(avoidHighways) ",motorway" else ""
+        avoid += if(avoidTolls) ",toll" else ""
+        avoid += if(avoidFerries) ",ferry" else ""
         if ((avoid.isNotEmpty()) && (mode == TravelMode.DRIVING))
             avoid = avoid.substring(1)
 
@@ -58,7 +58,8 @@ class DirectionsUseCase: BaseUseCase() {
             from = origin,
             to = destination,
             travelMode = mode,
-            placeIdFrom = placeIdDTO
+            placeIdFrom = placeIdDTO,
+            exclude = if ((avoid.isNotEmpty()) && (mode == TravelMode.DRIVING)) avoid else null
         )
             .subscribeOn(Schedulers.io())
             .map { dto ->

@@ -145,7 +145,8 @@ class PlacesService : PlacesGateway {
             origin: YourPlaceDTO,
             destination: YourPlaceDTO,
             mode: RoutePlannerViewModel.TravelMode,
-            waypoint: YourPlaceDTO?
+            waypoint: YourPlaceDTO?,
+            exclude: String?
     ): Observable<DirectionsResponseDTO> {
         // Each subscription sends its own route request, because the request is built inside
         // create.
@@ -158,6 +159,7 @@ class PlacesService : PlacesGateway {
                     .voiceUnits("metric")
                     .alternatives(true)
                     .profile(mode.mapboxProfile)
+                    .exclude(exclude)
             // At most one intermediate point is added, between origin and destination.
             if (waypoint != null)
                 navigationRouteBuilder.addWaypoint(Point.fromLngLat(waypoint.lng, waypoint.lat))

@@ -76,6 +76,11 @@ public final class NavigationRoute {
             return this;
         }
 
+        public Builder exclude(String exclude) {
+            directionsBuilder.exclude(exclude);
+            return this;
+        }
+
         public NavigationRoute build() {
             directionsBuilder.steps(true)
                     .overview(DirectionsCriteria.OVERVIEW_FULL)
