@@ -68,12 +68,12 @@ class DirectionsMappingUseCase
                     duration = duration + "${firstLeg.arrival_time.text} (${sdf.format(Date(firstLeg.arrival_time.value * 1000))}) --- ${firstLeg.departure_time.text} (${sdf.format(Date(firstLeg.departure_time.value * 1000))})"
 
                     val transitRoute = TransitRouteViewDTO(
-                            vehicleImages = vehicleIcons,
-                            durationTimesImages = durationTimes,
+                            icons = vehicleIcons,
+                            iconsDurations = durationTimes,
                             duration = firstLeg.duration.text,
                             fastest = route.fastest,
-                            detailedDuration = duration,
-                            arrivalTime = arrivalTimeText
+                            primaryText = duration,
+                            secondaryText = arrivalTimeText
                     )
 
                     // The view model is also stored on the route, so code holding the route can

@@ -40,7 +40,7 @@ class RouteMapChooseFragment : Fragment() {
             val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar_route_map_choose)
             val navController = Navigation.findNavController(it, R.id.nav_host_fragment)
             NavigationUI.setupWithNavController(toolbar, navController, requireView().findViewById<DrawerLayout>(R.id.drawer_layout))
-            activity.supportActionBar?.m(false)
+            activity.supportActionBar?.setDisplayShowTitleEnabled(false)
         }
     }
 
@@ -70,6 +70,7 @@ class RouteMapChooseFragment : Fragment() {
                     RoutePoint.FROM -> binding.title = resources.getString(R.string.from)
                     RoutePoint.TO -> binding.title = resources.getString(R.string.to)
                     RoutePoint.VIA -> binding.title = resources.getString(R.string.via)
+                    else -> {}
                 }
                 binding.title += "..."
                 // Only a result with non-null data counts as a pick. popBackStack with inclusive

@@ -53,8 +53,8 @@ public class RouteMapChooseViewModel extends BaseMapViewModel {
         // With no map position the click does nothing and nothing is posted.
         if (pos != null) {
             new GeocodingUseCase().executeReverseGeocoding(pos)
-                    .l(AndroidSchedulers.mainThread())
-                    .p((result)-> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe((result)-> {
                         // The place keeps the map position's own coordinates, not the geocoder's;
                         // the two trailing nulls leave the response's other fields empty.
                         mPlaceResult.setValue(new ResponseDTO<>(new YourPlaceDTO(

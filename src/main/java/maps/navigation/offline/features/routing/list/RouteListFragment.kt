@@ -53,7 +53,7 @@ class RouteListFragment : RouteBaseMapFragment() {
                     // unchanged.
                     mainViewModel.routersDto?.routes?.let {
                         val pos = it.indexOfFirst {
-                            directionsRoute?.h() == it.mabBoxRoute?.h()
+                            directionsRoute?.routeIndex() == it.mabBoxRoute?.routeIndex()
                         }
                         adapter.selectedPos = pos
                     }

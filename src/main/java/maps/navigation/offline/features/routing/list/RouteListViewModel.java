@@ -59,8 +59,8 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
         // selection matches the first route whose Mapbox route or key is null.
         for (int i = 0; i < this.mRoutes.length; i++) {
             DirectionsRoute mbRoute = this.mRoutes[i].getMabBoxRoute();
-            String candidateKey = mbRoute != null ? mbRoute.h() : null;
-            String selectedKey = directionsRoute != null ? directionsRoute.h() : null;
+            String candidateKey = mbRoute != null ? mbRoute.routeIndex() : null;
+            String selectedKey = directionsRoute != null ? directionsRoute.routeIndex() : null;
             if (Objects.equals(candidateKey, selectedKey)) {
                 index = i;
                 break;
@@ -107,16 +107,16 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
         for (DirectionsResponseDTO.Route r : mRoutes) {
             DirectionsRoute mbRoute = r.getMabBoxRoute();
             if (mbRoute != null) {
-                Iterable<RouteLeg> legs = mbRoute.g();
+                Iterable<RouteLeg> legs = mbRoute.legs();
                 if (legs != null) {
                     for(RouteLeg leg: legs) {
-                        Iterable<LegStep> steps = leg.f();
+                        Iterable<LegStep> steps = leg.steps();
                         if (steps != null) {
                             for(LegStep step : steps) {
-                                Iterable<StepIntersection> points = step.k();
+                                Iterable<StepIntersection> points = step.intersections();
                                 if (points != null) {
                                     for (StepIntersection p : points) {
-                                        allPoints.add(new Double[] {p.h().latitude(), p.h().longitude()});
+                                        allPoints.add(new Double[] {p.location().longitude(), p.location().latitude()});
                                     }
                                 }
                             }
@@ -135,7 +135,7 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
             if (map != null) {
                 // Padding is 50 left, 250 top, 50 right and half of map.q() at the bottom; for
                 // example 1600 gives 800.
-                getMapService().shownMapByCoordinates(allPoints, 50, 250, 50, (int) map.q() / 2);
+                getMapService().shownMapByCoordinates(allPoints, 50, 250, 50, (int) map.getHeight() / 2);
             }
         }
     }

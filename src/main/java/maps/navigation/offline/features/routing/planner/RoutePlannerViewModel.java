@@ -323,8 +323,8 @@ public final class RoutePlannerViewModel extends ViewModel {
                     .execute(from, to, mode, viaPlace, arrival_date, departure_date,
                             avoidHighways, avoidToll, avoidFerries, transitBus, transitSubway,
                             transitTrain, transitTram, routing)
-                    .l(AndroidSchedulers.mainThread())
-                    .a(new io.reactivex.Observer<DirectionsResponseDTO>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.Observer<DirectionsResponseDTO>() {
                         private Disposable disposable;
 
                         @Override
@@ -415,7 +415,7 @@ public final class RoutePlannerViewModel extends ViewModel {
         ObservableField<TravelMode> temp = mTravelMode;
         // Tab 1 is cycling, 2 walking and any other index driving; each choice is reported before
         // the mode is set.
-        switch(tab.e()) {
+        switch(tab.getPosition()) {
             default:
                 reportService.logEvent(ReportService.Action.ROUTE_PLANNER_DRIVING);
 
@@ -434,7 +434,7 @@ public final class RoutePlannerViewModel extends ViewModel {
         }
 
         // mCurTab keeps the raw tab index, even for indexes that fall back to driving.
-        mCurTab.set(tab.e());
+        mCurTab.set(tab.getPosition());
     }
 
     /**

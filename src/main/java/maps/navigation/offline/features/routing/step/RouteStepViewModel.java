@@ -74,11 +74,11 @@ public final class RouteStepViewModel extends RouteBaseMapViewModel implements V
             this.setStartEndMarkers(mSteps[0].getStart_location(), this.mSteps[this.mSteps.length - 1].getEnd_location());
             // The selected line starts with the intersections of the selected step
             LegStep mapboxStep = this.mSteps[this.selectedPos].getMapboxStep();
-            Iterable intersections = mapboxStep != null ? mapboxStep.k() : null;
+            Iterable intersections = mapboxStep != null ? mapboxStep.intersections() : null;
             // The initial capacity is the collection's size when known, otherwise 10.
             List<Point> points = new ArrayList<>(intersections instanceof Collection ? ((Collection<?>) intersections).size() : 10);
             for (StepIntersection intersection : (Iterable<StepIntersection>) intersections) {
-                points.add(Point.fromLngLat(intersection.h().longitude(), intersection.h().latitude()));
+                points.add(Point.fromLngLat(intersection.location().longitude(), intersection.location().latitude()));
             }
             GeoJsonSource lineSource = new GeoJsonSource("selected-line-source", FeatureCollection.fromFeatures(new Feature[]{Feature.fromGeometry(LineString.fromLngLats(points))}));
             this.selectedlineLayerSource = lineSource;
@@ -125,7 +125,7 @@ public final class RouteStepViewModel extends RouteBaseMapViewModel implements V
             if (this.selectedlineLayerSource != null && this.selectedlineLayerSource != null) {
                 // The polyline is decoded with precision 6, meaning six decimal places per
                 // coordinate.
-                this.selectedlineLayerSource.setGeoJson(FeatureCollection.fromFeatures(new Feature[]{Feature.fromGeometry(LineString.fromPolyline(this.mSteps[position].getMapboxStep().i(), 6))}));
+                this.selectedlineLayerSource.setGeoJson(FeatureCollection.fromFeatures(new Feature[]{Feature.fromGeometry(LineString.fromPolyline(this.mSteps[position].getMapboxStep().geometry(), 6))}));
             }
         }
 

@@ -38,7 +38,7 @@ class RouteStepsAdapter : RecyclerView.Adapter<RouteStepsAdapter.ViewHolder>() {
             bundle.putInt("arg_route_position", posInRoutes)
 
             Navigation.findNavController(v)
-                .m(R.id.nav_route_step, bundle)
+                .navigate(R.id.nav_route_step, bundle)
         }
     }
 

@@ -63,7 +63,7 @@ class RouteStepsFragment : RouteBaseMapFragment() {
 
             val i = Intent(Intent.ACTION_VIEW)
             // The destination is the end of the first leg of the selected route only.
-            var uri = "google.navigation:NavigationLauncher=${route.routes[posInRoutes].legs[0].end_location.lat},${route.routes[posInRoutes].legs[0].end_location.lng}"
+            var uri = "google.navigation:q=${route.routes[posInRoutes].legs[0].end_location.lat},${route.routes[posInRoutes].legs[0].end_location.lng}"
 
             //travel mode
             val mod = mVM.mTravelMode.str.substring(0,1)
@@ -85,7 +85,7 @@ class RouteStepsFragment : RouteBaseMapFragment() {
             if (context != null && i.resolveActivity(context!!.packageManager) != null) {
                 Log.d(TAG, route.routes[posInRoutes].mabBoxRoute.toString())
                 val options = NavigationLauncherOptions.builder()
-                    .b(route.routes[posInRoutes].mabBoxRoute).a()
+                    .directionsRoute(route.routes[posInRoutes].mabBoxRoute).build()
 
                 reportService.logEvent(ReportService.Event.START_NAVIGATION)
 
@@ -93,13 +93,13 @@ class RouteStepsFragment : RouteBaseMapFragment() {
             } else {
                 Snackbar
                     .make(view!!.findViewById<RelativeLayout>(R.id.route_steps_layout), R.string.error, 0)
-                    .r();
+                    .show();
             }
         }
 
         fun onClickRoutes(v: View) {
             Navigation.findNavController(v)
-                .q()
+                .navigateUp()
         }
     }
 
@@ -178,18 +178,18 @@ class RouteStepsFragment : RouteBaseMapFragment() {
                     sVM.mDirectionsResult?.let { route ->
                         (this.mViewModel as RouteStepsViewModel).mRoute.postValue(
                             route.routes[posInRoutes])
-                        (this.mViewModel as RouteStepsViewModel).mAmount.b(
+                        (this.mViewModel as RouteStepsViewModel).mAmount.set(
                             route.routes.size)
 
                         // Steps are numbered from 0. Html.fromHtml runs twice so that escaped
                         // markup is first decoded and then stripped, e.g.
                         // "&lt;b&gt;Left&lt;/b&gt;" becomes "<b>Left</b>" and then "Left".
-                        navigateText = "$navigateSubj \Navigation"
+                        navigateText = "$navigateSubj \n"
                         var i = 0
                         for (l in route.routes[posInRoutes].legs[0].steps){
                             val html = Html.fromHtml(l.html_instructions)
                             val html2 = Html.fromHtml(html.toString())
-                            navigateText += "$i. ${html2}, ${l.distance.text}, ${l.duration.text} \Navigation"
+                            navigateText += "$i. ${html2}, ${l.distance.text}, ${l.duration.text} \n"
                             i++
                         }
                     }

@@ -37,7 +37,7 @@ class RouteStepsTransitAdapter : RecyclerView.Adapter<RouteStepsTransitAdapter.V
             bundle.putInt("arg_route_position", posInRoutes)
 
             Navigation.findNavController(v)
-                .m(R.id.nav_route_step, bundle)
+                .navigate(R.id.nav_route_step, bundle)
         }
     }
 
@@ -65,7 +65,7 @@ class RouteStepsTransitAdapter : RecyclerView.Adapter<RouteStepsTransitAdapter.V
         if (mDataset[position].icon.indexOf("walking_icon") == 0){
             holder.binding.maneuverIcon.setImageResource(R.drawable.ic_pedestrian)
         }else {
-            Picasso.get().k(mDataset[position].icon).f(
+            Picasso.get().load(mDataset[position].icon).into(
                 holder.binding.maneuverIcon)
         }
 

@@ -114,18 +114,18 @@ public final class RouteStepsViewModel extends RouteBaseMapViewModel {
         // A missing route, leg list, step list or intersection list is skipped rather than
         // failing, which leaves fewer points or none.
         if (mapboxRoute != null) {
-            Iterable iterable = mapboxRoute.g();
+            Iterable iterable = mapboxRoute.legs();
             if (iterable != null) {
                 for (RouteLeg leg : (Iterable<RouteLeg>) iterable) {
-                    Iterable steps = leg.f();
+                    Iterable steps = leg.steps();
                     if (steps != null) {
                         for (LegStep step : (Iterable<LegStep>) steps) {
-                            Iterable intersections = step.k();
+                            Iterable intersections = step.intersections();
                             if (intersections != null) {
                                 Collection collection = new ArrayList<>(intersections instanceof Collection ? ((Collection<?>) intersections).size() : 10);
                                 for (StepIntersection inter : (Iterable<StepIntersection>) intersections) {
-                                    Double longitude = inter.h().longitude();
-                                    Double latitude = inter.h().latitude();
+                                    Double longitude = inter.location().longitude();
+                                    Double latitude = inter.location().latitude();
                                     // Each point goes into list, which feeds the camera fit below.
                                     collection.add(list.add(new Double[]{longitude, latitude}));
                                 }
