@@ -10,6 +10,8 @@ import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.LineString;
 import com.mapbox.geojson.Point;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
+import com.mapbox.mapboxsdk.style.layers.LineLayer;
+import com.mapbox.mapboxsdk.style.layers.PropertyFactory;
 import com.mapbox.mapboxsdk.style.sources.GeoJsonSource;
 
 import java.util.ArrayList;
@@ -80,8 +82,18 @@ public final class RouteStepViewModel extends RouteBaseMapViewModel implements V
             for (StepIntersection intersection : (Iterable<StepIntersection>) intersections) {
                 points.add(Point.fromLngLat(intersection.location().longitude(), intersection.location().latitude()));
             }
-            GeoJsonSource lineSource = new GeoJsonSource("selected-line-source", FeatureCollection.fromFeatures(new Feature[]{Feature.fromGeometry(LineString.fromLngLats(points))}));
+            GeoJsonSource lineSource = new GeoJsonSource("selected-step-source", FeatureCollection.fromFeatures(new Feature[]{Feature.fromGeometry(LineString.fromLngLats(points))}));
             this.selectedlineLayerSource = lineSource;
+            MapboxMap map = this.getMapService().getMap();
+            if (map != null && map.getStyle() != null) {
+                if (map.getStyle().getSource("selected-step-source") == null) {
+                    map.getStyle().addSource(lineSource);
+                    map.getStyle().addLayer(new LineLayer("selected-step-layer", "selected-step-source")
+                            .withProperties(PropertyFactory.lineWidth(7f), PropertyFactory.lineColor(lineSelectedColor)));
+                } else {
+                    this.selectedlineLayerSource = (GeoJsonSource) map.getStyle().getSource("selected-step-source");
+                }
+            }
 
             for (DirectionsResponseDTO.Step step : this.mSteps) {
                 this.showTransitMarkerSnippet(step);
