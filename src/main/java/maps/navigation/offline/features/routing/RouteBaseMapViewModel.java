@@ -131,7 +131,7 @@ public abstract class RouteBaseMapViewModel extends BaseMapViewModel {
             RelativeLayout layout = new RelativeLayout(this.getContext());
             this.getMapService().addMarker(position, (View)layout);
             // "http:" is prepended, so the icon value must be scheme-less, e.g. //host/icon.png.
-            companion.loadMarkerBitmapFromView(this.getContext(), label, "http:" + line.getVehicle().getIcon(), (View)layout);
+            companion.loadMarkerBitmapFromView(this.getContext(), label, "http:" + line.getVehicle().getIcon(), layout);
             return (View)layout;
          }
       }
