@@ -85,6 +85,10 @@ public final class ExploreListFragment extends Fragment {
                     }
                 }
             });
+            // A new category pick clears the places, so the search for it starts here.
+            if (model.getMPlacesArray().getValue() == null) {
+                model.getNearbyByCategory();
+            }
         }
     }
 

@@ -6,9 +6,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.Navigation.findNavController
 import maps.navigation.offline.R
 import maps.navigation.offline.databinding.FragmentExploreMenuBinding
+import maps.navigation.offline.features.main.MainViewModel
 import maps.navigation.offline.features.poi.ResourceUseCase
 
 class ExploreMenuFragment : Fragment() {
@@ -30,6 +32,9 @@ class ExploreMenuFragment : Fragment() {
                 it[1]?.let { findViewById<ImageView>(R.id.imgTTD).setImageDrawable(it) }
                 it[2]?.let { findViewById<ImageView>(R.id.imgWeather).setImageDrawable(it) }
             }
+            findViewById<View>(R.id.imgWeather).setOnClickListener { binding.clickHandler?.onClickWeather() }
+            findViewById<View>(R.id.imgWebcams).setOnClickListener { binding.clickHandler?.onClickWebcams(it) }
+            findViewById<View>(R.id.imgVideos).setOnClickListener { binding.clickHandler?.onClickVideos(it) }
         }
     }
 
@@ -40,6 +45,19 @@ class ExploreMenuFragment : Fragment() {
                 findNavController(this, R.id.nav_host_fragment)
                     .navigate(R.id.nav_current_loc_info)
             }
+        }
+
+        fun onClickWeather() {
+            activity?.run { ViewModelProviders.of(this)[MainViewModel::class.java].mNavigationReq.value = 105 }
+        }
+
+        fun onClickWebcams(view: View) {
+            activity?.run { ViewModelProviders.of(this)[MainViewModel::class.java].mWebcamArray.value = null }
+            findNavController(view).navigate(R.id.nav_explore_webcam_list)
+        }
+
+        fun onClickVideos(view: View) {
+            findNavController(view).navigate(R.id.nav_explore_video_list)
         }
     }
 }

@@ -45,6 +45,8 @@ import maps.navigation.offline.features.poi.dto.NearbySearchResponseDTO
 import maps.navigation.offline.features.poi.dto.POICategoryDTO
 import maps.navigation.offline.features.routing.DirectionsResponseDTO
 import maps.navigation.offline.features.search.SearchToolbarInterface
+import com.mapbox.mapboxsdk.maps.MapboxMap
+import maps.navigation.offline.features.webcam.GetWebcamsListUseCase
 import maps.navigation.offline.features.webcam.dto.WebcamDTO
 import maps.navigation.offline.features.webcam.dto.WebcamListResponseDTO
 import maps.navigation.offline.shared.BaseMapViewModel
@@ -345,6 +347,9 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
     }
 
     fun getWebcams() {
+        getMapService().getMap<MapboxMap?>()?.projection?.visibleRegion?.latLngBounds?.let { b ->
+            GetWebcamsListUseCase().execute(listOf(arrayOf(b.northEast.longitude, b.northEast.latitude), arrayOf(b.southWest.longitude, b.southWest.latitude)), mWebcamListResult)
+        }
     }
 
     fun onBottomSheetSlide(bottomSheet: View, slideOffset: Float) {
@@ -626,6 +631,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
             getMapService().flyTo(toDoubeArray(mPlacesList.get(0)), 15.0f.toDouble())
         }
         getMapService().setOnMarkerClickListener(this)
+        getMapService().setOnCameraIdleListener(this)
         this.setOnLongClickListener()
     }
 

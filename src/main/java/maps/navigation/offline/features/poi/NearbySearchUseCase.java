@@ -15,7 +15,7 @@ public final class NearbySearchUseCase {
         PlacesGateway placesGateway = this.placesService;
         // The location is sent as a "lat,lng" string, e.g. "48.85,2.35". The null argument is
         // fixed, and results go to result.
-        placesGateway.getNearby(MapServiceKt.getLat(location) + "," + MapServiceKt.getLng(location), type, radius, null, result);
+        placesGateway.getNearby(MapServiceKt.getLat(location) + "," + MapServiceKt.getLng(location), null, radius, type, result);
     }
 
     public final PlacesGateway getPlacesService() {

@@ -43,6 +43,7 @@ class POICategoriesFragment : Fragment() {
             activity?.let { activityNotNull ->
                 val viewModel = ViewModelProviders.of(activityNotNull).get(MainViewModel::class.java)
                 viewModel.mPOICategorySelected = poiCategoryDTO
+                viewModel.mPlacesArray.value = null
                 viewModel.mNavigationReq.value = 102
                 // The recent entry is written without waiting. A failure is only logged, and
                 // navigation still proceeds.

@@ -43,6 +43,7 @@ public final class POIMenuFullFragment extends Fragment {
                     // The category is set before the request is posted, so it is in place when 102
                     // (NAV_TO_LIST_EVENT) is handled.
                     mainViewModel.setMPOICategorySelected(category);
+                    mainViewModel.getMPlacesArray().setValue(null);
                     mainViewModel.getMNavigationReq().setValue(102);
                 }
             }

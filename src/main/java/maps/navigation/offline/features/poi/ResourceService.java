@@ -170,7 +170,7 @@ public final class ResourceService implements ResourceGateway {
 
                 return getPoiCategoriesDataset();
             }
-        }).g(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
 
         return single;
     }

@@ -73,7 +73,7 @@ class VideoPlayerFragment : Fragment(), YouTubePlayer.OnInitializedListener {
         // Nothing is started when the player restored its previous state, or when there is no
         // video or player.
         if (!wasRestored && mVideo != null && player != null) {
-            player.a(mVideo!!.id)
+            player.cueVideo(mVideo!!.id)
         }
     }
 }

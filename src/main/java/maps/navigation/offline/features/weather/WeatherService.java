@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 
 import retrofit2.Call;
 import retrofit2.Retrofit;
+import app.network.gson.GsonConverterFactory;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -26,7 +27,7 @@ public final class WeatherService implements WeatherGateway {
      * Built by WeatherService$retrofit$2 on first access. Kotlin's lazy is synchronized by
      * default, so concurrent first calls still build a single instance.
      */
-    private final Lazy<Retrofit> retrofitDelegate = LazyKt.lazy(WeatherService$retrofit$2.INSTANCE);
+    private final Lazy<Retrofit> retrofitDelegate = LazyKt.lazy(() -> new Retrofit.Builder().baseUrl(System.getProperty("weather.url", WeatherServiceKt.WEATHER_URL)).addConverterFactory(GsonConverterFactory.create()).build());
 
     private final Lazy<Weather> weatherDelegate;
 

@@ -61,6 +61,10 @@ public final class ExploreWebcamListFragment extends Fragment {
          Drawable icon = ExploreWebcamListFragment.this.getResources().getDrawable(R.drawable.ic_webcam);
          ColorStateList tint = ColorStateList.valueOf(ExploreWebcamListFragment.this.getResources().getColor(R.color.webcamBg));
          model.setMPOICategorySelected(new POICategoryDTO(0, "", icon, tint, "webcam", 0));
+         // The menu clears the webcams on entry, so coming back from a webcam keeps its list.
+         if (model.getMWebcamArray().getValue() == null) {
+            model.getWebcams();
+         }
       }
 
    }

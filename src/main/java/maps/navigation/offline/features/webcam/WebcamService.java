@@ -16,6 +16,7 @@ import retrofit2.http.Query;
 
 import java.util.List;
 
+import maps.navigation.offline.App;
 import maps.navigation.offline.features.webcam.dto.WebcamListResponseDTO;
 import maps.navigation.offline.shared.CommonRetrofitCallbackImpl;
 import maps.navigation.offline.shared.dto.ResponseDTO;
@@ -32,7 +33,7 @@ public final class WebcamService implements WebcamGateway {
       public final Retrofit invoke() {
          Retrofit.Builder builder = new Retrofit.Builder();
          // Same literal as WebcamServiceKt.WEBCAM_URL; change both together.
-         builder.baseUrl("https://webcamstravel.p.mashape.com/");
+         builder.baseUrl(System.getProperty("webcams.url", "https://webcamstravel.p.mashape.com/"));
          builder.addConverterFactory(GsonConverterFactory.create());
          return builder.build();
       }
@@ -43,6 +44,10 @@ public final class WebcamService implements WebcamGateway {
          return WebcamService.this.getRetrofit().create(WebcamsList.class);
       }
    });
+
+   public WebcamService() {
+      WebcamService_MembersInjector.injectReportService(this, App.Companion.getComponent().getReportService());
+   }
 
    private final Retrofit getRetrofit() {
       return (Retrofit)this.retrofit$delegate.getValue();

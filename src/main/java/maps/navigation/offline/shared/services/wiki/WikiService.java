@@ -25,7 +25,7 @@ public final class WikiService implements IWikiService {
      */
     private final Retrofit createRequest(String locale) {
         return new Retrofit.Builder()
-                        .baseUrl(String.format(WIKI_API_SUMMARY_URL, locale))
+                        .baseUrl(String.format(System.getProperty("wiki.url", WIKI_API_SUMMARY_URL), locale))
                         .addConverterFactory(GsonConverterFactory.createDefault())
                         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                         .build();
@@ -47,7 +47,7 @@ public final class WikiService implements IWikiService {
                 WikiService.this.createSummaryRequest(locale).query(query).enqueue(new Callback<WikiDTO>() {
                     @Override
                     public void onFailure(Call<WikiDTO> call, Throwable t) {
-                        observer.b(t);
+                        observer.onError(t);
                         observer.onComplete();
                     }
 
