@@ -53,8 +53,7 @@ class PlacesService : PlacesGateway {
     lateinit var reportService: ReportService
 
     override fun getNearby(location: String, keyword: String?, radius: String?, type: String?, result: MutableLiveData<ResponseDTO<NearbySearchResponseDTO>>) {
-        googleWebApi.nearbySearch.query(location, radius, keyword, type, PreferencesUseCase().getLocale(), "YOUR_GOOGLE_MAPS_API_KEY")
-            .enqueue(CommonRetrofitCallbackImpl(result))
+        googleWebApi.places.nearbySearch(location, radius, keyword, type).enqueue(CommonRetrofitCallbackImpl(result))
     }
 
     override fun queryAutocomplete(str: String, location: String, result: MutableLiveData<ResponseDTO<List<AutocompleteDTO>>>) {
