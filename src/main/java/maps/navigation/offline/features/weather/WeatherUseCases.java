@@ -4,7 +4,7 @@ import androidx.core.graphics.ColorUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import f.p.b_2;
+import kotlin.collections.ArraysKt;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -229,7 +229,7 @@ public final class WeatherUseCases extends BaseUseCase {
       // fails.
       INSTANCE = new WeatherUseCases();
       weatherService = App.Companion.getComponent().getWeatherService();
-      weatherIcons = new HashSet<>(b_2.a(new String[]{"00d", "01d", "01n", "02d", "02n", "03d", "04d", "09d", "10d",
+      weatherIcons = new HashSet<>(ArraysKt.asList(new String[]{"00d", "01d", "01n", "02d", "02n", "03d", "04d", "09d", "10d",
               "10n", "11d", "13d", "50d"}));
       units = "metric";
       // Read once at class load, so later locale changes do not reach weather requests. The webcam
