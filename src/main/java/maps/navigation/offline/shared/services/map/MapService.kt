@@ -319,7 +319,6 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         this.map = map
         this.mapView = mapView
         map.f(onMoveListener)
-        map.addOnCameraIdleListener(this)
         // storedPosition is filled only in onCreate from a saved bundle, so it is null on a fresh
         // start.
         storedPosition?.let { flyTo(it, storedZoom) }
