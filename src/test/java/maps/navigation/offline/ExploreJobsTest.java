@@ -1,0 +1,174 @@
+package maps.navigation.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import maps.navigation.offline.features.main.MainViewModel;
+import maps.navigation.offline.features.poi.POIRecentUseCase;
+import maps.navigation.offline.features.poi.dto.POIRecentDTO;
+import maps.navigation.offline.shared.dto.PlaceRowDTO;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExploreJobsTest {
+
+    static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) AppTestSupport.idle();
+        assertTrue("condition not met in time", condition.getAsBoolean());
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View text(MainActivity activity, String text) {
+        return findText(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(MainActivity activity, String text) {
+        waitFor(() -> text(activity, text) != null);
+        View view = text(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        AppTestSupport.idle();
+    }
+
+    static MainViewModel mainViewModel(MainActivity activity) {
+        return ViewModelProviders.of(activity).get(MainViewModel.class);
+    }
+
+    static PlaceRowDTO[] places(MainActivity activity) {
+        return mainViewModel(activity).getMPlacesArray().getValue();
+    }
+
+    @Test
+    public void J11_exploreMenu() {
+        MainActivity activity = AppTestSupport.startApp();
+        waitFor(() -> text(activity, "Restaurants") != null);
+        assertNotNull(((ImageView) activity.findViewById(R.id.imgSS)).getDrawable());
+        assertNotNull(text(activity, "Where am I?"));
+    }
+
+    @Test
+    public void J12_poiCategoryNearby() {
+        MainActivity activity = AppTestSupport.startApp();
+        click(activity, "Restaurants");
+        waitFor(() -> places(activity) != null && places(activity).length > 0);
+        assertEquals("Restaurant Spreeblick", places(activity)[0].getName());
+        waitFor(() -> text(activity, "Restaurant Spreeblick") != null);
+        assertTrue(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void J12_viewAllStoresTheCategoryAsRecent() {
+        MainActivity activity = AppTestSupport.startApp();
+        click(activity, "All categories");
+        ExpandableListView list = activity.findViewById(R.id.categories_list);
+        list.expandGroup(6);
+        AppTestSupport.idle();
+        click(activity, "Museums");
+        waitFor(() -> places(activity) != null && places(activity).length > 0);
+        assertEquals("Pergamonmuseum", places(activity)[0].getName());
+        List<POIRecentDTO> recents = new POIRecentUseCase().getPOIRecent(7).blockingFirst();
+        assertEquals(6, recents.get(0).getGroupId());
+        assertEquals(2, recents.get(0).getPoiId());
+    }
+
+    @Test
+    public void fewerThanSevenRecentsFillFromTheFirstGroup() {
+        AppTestSupport.prepareDevice();
+        MainActivity activity = AppTestSupport.startApp();
+        new POIRecentUseCase().addPOIRecent(new POIRecentDTO(0, 6, 2, new Date())).blockingAwait();
+        List<?> categories = new POIRecentUseCase().getRecentCategoriesWithInit().blockingFirst();
+        assertEquals(7, categories.size());
+        assertNotNull(text(activity, "Cafes"));
+    }
+
+    @Test
+    public void categoryWithoutPlacesShowsTheEmptyState() {
+        MainActivity activity = AppTestSupport.startApp();
+        click(activity, "All categories");
+        ((ExpandableListView) activity.findViewById(R.id.categories_list)).expandGroup(1);
+        AppTestSupport.idle();
+        click(activity, "Bakeries");
+        waitFor(() -> places(activity) != null);
+        assertEquals(0, places(activity).length);
+        waitFor(() -> text(activity, "Nothing found nearby") != null);
+    }
+
+    @Test
+    public void J13_searchThisArea() {
+        MainActivity activity = AppTestSupport.startApp();
+        click(activity, "Restaurants");
+        waitFor(() -> places(activity) != null && places(activity).length > 0);
+        mainViewModel(activity).getMSearchAreaButtonVisibility().set(false);
+        com.mapbox.mapboxsdk.maps.MapboxMap map = mainViewModel(activity).getMapService().getMap();
+        map.moveCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(
+                new com.mapbox.mapboxsdk.geometry.LatLng(48.8566, 2.3522), 14));
+        AppTestSupport.idle();
+        View button = activity.findViewById(R.id.button3);
+        waitFor(button::isShown);
+        button.performClick();
+        waitFor(() -> places(activity).length > 0 && places(activity)[0].getVicinity().endsWith("Paris"));
+    }
+
+    @Test
+    public void J16_localInfo() {
+        MainActivity activity = AppTestSupport.startApp();
+        click(activity, "Where am I?");
+        waitFor(() -> text(activity, "Berlin") != null || findContaining(activity.getWindow().getDecorView(), "Berlin") != null);
+        waitFor(() -> findContaining(activity.getWindow().getDecorView(), "capital") != null);
+        click(activity, "Copy");
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("52.52"));
+    }
+
+    @Test
+    public void J17_weather() {
+        MainActivity activity = AppTestSupport.startApp();
+        click(activity, "Where am I?");
+        click(activity, "Weather");
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.hourlyRecyclerView)) != null
+                && ((RecyclerView) activity.findViewById(R.id.hourlyRecyclerView)).getAdapter().getItemCount() == 8);
+        assertTrue(((RecyclerView) activity.findViewById(R.id.dailyRecyclerView)).getAdapter().getItemCount() > 0);
+        assertNotNull(findContaining(activity.getWindow().getDecorView(), "Berlin"));
+    }
+
+    static View findContaining(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findContaining(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
