@@ -56,7 +56,7 @@ class PlacesService : PlacesGateway {
     lateinit var reportService: ReportService
 
     override fun getNearby(location: String, keyword: String?, radius: String?, type: String?, result: MutableLiveData<ResponseDTO<NearbySearchResponseDTO>>) {
-        //todo implement
+        googleWebApi.places.nearbySearch(location, radius, keyword, type).enqueue(CommonRetrofitCallbackImpl(result))
     }
 
     override fun queryAutocomplete(str: String, location: String, result: MutableLiveData<ResponseDTO<List<AutocompleteDTO>>>) {
