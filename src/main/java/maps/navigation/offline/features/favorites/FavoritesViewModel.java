@@ -39,7 +39,7 @@ public final class FavoritesViewModel extends ViewModel implements YourPlaceView
    */
   public final void onCreate() {
       // Favorites are delivered on the main thread into the observable dataset.
-      this.mDisposable = new FavoritesUseCase().getFavorites().f(AndroidSchedulers.mainThread()).l(new Consumer<List<FavoritesPlaceDTO>>() {
+      this.mDisposable = new FavoritesUseCase().getFavorites().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<FavoritesPlaceDTO>>() {
           @Override
           public final void accept(List<FavoritesPlaceDTO> it) {
               // Each emission replaces the whole list, which notifies bound views.
@@ -70,7 +70,7 @@ public final class FavoritesViewModel extends ViewModel implements YourPlaceView
       Intrinsics.checkParameterIsNotNull(place, "place");
       // place must be a FavoritesPlaceDTO; for any other YourPlaceDTO the cast throws
       // ClassCastException.
-      new FavoritesUseCase().removeFavorite((FavoritesPlaceDTO) place).d(AndroidSchedulers.mainThread()).e();
+      new FavoritesUseCase().removeFavorite((FavoritesPlaceDTO) place).observeOn(AndroidSchedulers.mainThread()).subscribe();
   }
 
   public final void setMDisposable(Disposable disposable) {

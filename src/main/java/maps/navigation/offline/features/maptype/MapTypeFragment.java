@@ -37,7 +37,7 @@ public final class MapTypeFragment extends Fragment {
                 // and this screen is popped.
                 if (!BaseMapViewModel.Companion.getMWarningSwitchToOpenMap() || (mapType != MapType.TRANSPORT && mapType != MapType.CYCLING && mapType != MapType.WALKING)) {
                     mainViewModel.setMSelectedMapType(mapType);
-                    Navigation.findNavController(view).q();
+                    Navigation.findNavController(view).navigateUp();
                     return;
                 }
                 // These map types need a confirmation before switching

@@ -47,7 +47,7 @@ public final class RecentViewModel extends ViewModel implements YourPlaceViewMod
     */
    public final void onCreate() {
       this.mDisposable = (new RecentUseCase()).getRecent()
-         .f(AndroidSchedulers.mainThread())
+         .observeOn(AndroidSchedulers.mainThread())
          .subscribe(new Consumer<List<RecentPlaceDTO>>() {
             @Override
             public final void accept(List<RecentPlaceDTO> list) {
@@ -81,7 +81,7 @@ public final class RecentViewModel extends ViewModel implements YourPlaceViewMod
    public void removePlace(YourPlaceDTO place) {
       Intrinsics.checkParameterIsNotNull(place, "place");
       (new RecentUseCase()).removeRecent((RecentPlaceDTO)place)
-         .d(AndroidSchedulers.mainThread())
+         .observeOn(AndroidSchedulers.mainThread())
          .subscribe(new Action() {
             // Completion needs no action. This subscription is not tracked, so onDestroy does not
             // cancel it.
@@ -107,7 +107,7 @@ public final class RecentViewModel extends ViewModel implements YourPlaceViewMod
    public void updatePlace(YourPlaceDTO place) {
       Intrinsics.checkParameterIsNotNull(place, "place");
       (new RecentUseCase()).updateRecent((RecentPlaceDTO)place)
-         .d(AndroidSchedulers.mainThread())
+         .observeOn(AndroidSchedulers.mainThread())
          .subscribe(new Action() {
             @Override
             public final void run() {

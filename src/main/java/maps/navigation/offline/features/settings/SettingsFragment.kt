@@ -40,15 +40,15 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
                     PreferencesUseCase().putLocale(value)
                     reportService.logEvent(ReportService.Event.LANGUAGE_CHANGED)
                     val alertDialog: AlertDialog.Builder = AlertDialog.Builder(activity)
-                    alertDialog.f(R.string.confirm_reload_app)
-                    alertDialog.l(android.R.string.ok) { dialog, which ->
+                    alertDialog.setMessage(R.string.confirm_reload_app)
+                    alertDialog.setPositiveButton(android.R.string.ok) { dialog, which ->
                         activity.recreate()
-                        Navigation.findNavController(activity, R.id.nav_host_fragment).q()
+                        Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp()
                     }
-                    alertDialog.i(android.R.string.cancel) { dialog, which ->
+                    alertDialog.setNegativeButton(android.R.string.cancel) { dialog, which ->
                         dialog.cancel()
                     }
-                    val alert: AlertDialog = alertDialog.a()
+                    val alert: AlertDialog = alertDialog.create()
                     alert.show()
                 }
             }
@@ -60,15 +60,15 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         // If the device language is not in the list, find returns null and toString() turns it
         // into the text "null".
         val currentLocale = languages.find { it.language == Locale.getDefault().language }
-        languageSpinner.selectedItem = currentLocale?.language.toString()
-        languageSpinner.defaultValue = currentLocale?.getDisplayLanguage(currentLocale).toString()
+        languageSpinner.setSelectedItem(currentLocale?.language.toString())
+        languageSpinner.setDefaultValue(currentLocale?.getDisplayLanguage(currentLocale).toString())
 
         val unitSpinner = findPreference<Preference>("distance_unit") as SpinnerPreference<DistanceUnit>
 
         // The listener captures curUnit and updates it, so picking the same unit again neither
         // rewrites the preference nor logs an event.
         var curUnit: DistanceUnit = PreferencesUseCase().getUnit()
-        unitSpinner.selectedItem = curUnit
+        unitSpinner.setSelectedItem(curUnit)
         unitSpinner.setOnChangePreference(object : SpinnerPreference.OnChnagePreference {
             override fun onChnage(value: String) {
                 // valueOf throws IllegalArgumentException if value is not the name of a

@@ -84,27 +84,27 @@ class YourPlacesAdapter(val mViewModel: YourPlaceViewModel, val mActivity: Fragm
             // The recent entry is stamped with the current time.
             val place = RecentPlaceDTO(dto.placeId, dto.name, dto.address, dto.rating, dto.lat, dto.lng, Date())
             val recentUseCase = RecentUseCase()
-            recentUseCase.addRecent(place).d(AndroidSchedulers.mainThread()).e()
+            recentUseCase.addRecent(place).observeOn(AndroidSchedulers.mainThread()).subscribe()
         }
 
         fun onClickDel(v: View, place: YourPlaceDTO) {
             val builder = AlertDialog.Builder(v.context);
 
-            builder.f(R.string.delete_search_place_ask)
-            builder.l(android.R.string.ok, DialogInterface.OnClickListener { dialog, which ->
+            builder.setMessage(R.string.delete_search_place_ask)
+            builder.setPositiveButton(android.R.string.ok, DialogInterface.OnClickListener { dialog, which ->
                 mViewModel.removePlace(place)
             })
-            builder.i(android.R.string.cancel, DialogInterface.OnClickListener { dialog, which ->
+            builder.setNegativeButton(android.R.string.cancel, DialogInterface.OnClickListener { dialog, which ->
                 dialog.cancel()
             })
 
-            val dialog = builder.a()
+            val dialog = builder.create()
 
             dialog.show()
         }
 
         fun onClickItem(v: View, place: YourPlaceDTO) {
-            Navigation.findNavController(v).q()
+            Navigation.findNavController(v).navigateUp()
             // Scoped to the activity, so it is the same instance other fragments of mActivity see.
             val searchViewModel = ViewModelProviders.of(mActivity).get(SearchViewModel::class.java)
 
