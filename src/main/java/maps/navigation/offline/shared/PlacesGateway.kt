@@ -25,7 +25,7 @@ interface PlacesGateway {
 
     fun getPlaceDetails(placeId: String, result: MutableLiveData<ResponseDTO<DetailsResponseDTO>>)
 
-    fun directions(from: YourPlaceDTO, to: YourPlaceDTO, travelMode: RoutePlannerViewModel.TravelMode, placeIdFrom: YourPlaceDTO?): Observable<DirectionsResponseDTO>
+    fun directions(from: YourPlaceDTO, to: YourPlaceDTO, travelMode: RoutePlannerViewModel.TravelMode, placeIdFrom: YourPlaceDTO?, exclude: String?): Observable<DirectionsResponseDTO>
 
     fun directions(origin: String, destination: String, mode: String, profile: String?, alternatives: Boolean, units: String?,
                    language: String?, waypoints: String?, avoid: String?, exclude: String?): Observable<DirectionsResponseDTO>
