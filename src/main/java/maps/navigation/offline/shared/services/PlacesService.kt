@@ -161,7 +161,7 @@ class PlacesService : PlacesGateway {
         // create.
         return Observable.create { mEmitter ->
             val navigationRouteBuilder = NavigationRoute.builder(context)
-                    .accessToken("YOUR_MAPBOX_ACCESS_TOKEN")
+                    .accessToken(System.getProperty("mapbox.token", "YOUR_MAPBOX_ACCESS_TOKEN"))
                     .origin(Point.fromLngLat(origin.lng, origin.lat))
                     .destination(Point.fromLngLat(destination.lng, destination.lat))
                     .language(Locale(PreferencesUseCase().getLocale()))
