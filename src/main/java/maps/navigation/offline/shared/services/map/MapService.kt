@@ -326,7 +326,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // storedPosition is filled only in onCreate from a saved bundle, so it is null on a fresh
         // start.
         storedPosition?.let { flyTo(it, storedZoom) }
-        map.addOnCameraIdleListener{   }
+        map.addOnCameraIdleListener(this)
 
         removeRoutes()
 
