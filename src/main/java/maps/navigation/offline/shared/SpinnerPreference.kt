@@ -34,7 +34,7 @@ class SpinnerPreference<T> : Preference {
      */
     init {
         mAdapter = ArrayAdapter<String>(
-                context, android.R.layout.simple_spinner_item, mEntries
+                context, android.R.layout.simple_spinner_item, mEntries!!
         ).apply {
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         }
