@@ -70,7 +70,7 @@ import maps.navigation.offline.shared.usecases.GetLocationUseCase
  * sharing and the location-accuracy readout. CREATOR below rebuilds it from a Parcel.
  */
 class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListener, SearchToolbarInterface, IMapService.OnCameraIdleListener, OnRouteSelectionChangeListener,
-        IMapService.OnMarkerClick<YourPlaceDTO> {
+        IMapService.OnMarkerClick<PlaceRowDTO> {
 
 
     var activity: MainActivity? = null
@@ -603,7 +603,10 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         mIsEmptySearchText.setValue(s.length == 0)
     }
 
-    override fun OnClick(data: YourPlaceDTO) {}
+    override fun OnClick(data: PlaceRowDTO) {
+        mSelectedPlace.setValue(data)
+        mNavigationReq.setValue(103)
+    }
 
     override fun onEditFocusChange(v: View, hasFocus: Boolean) {
         mSearchEditFocused.setValue(hasFocus)
