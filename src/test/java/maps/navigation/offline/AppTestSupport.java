@@ -10,10 +10,18 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.appodeal.ads.Appodeal;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -30,26 +38,41 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** Launches SplashscreenActivity through to MainActivity and returns the main activity. */
+    /** Prepares the device and launches SplashscreenActivity through to MainActivity. */
     public static MainActivity startApp() {
         prepareDevice();
-        ActivityController<SplashscreenActivity> splash = Robolectric.buildActivity(SplashscreenActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            idleFor(Duration.ofMillis(250));
-            next = shadowOf(splash.get()).getNextStartedActivity();
-        }
-        if (next == null) {
-            throw new AssertionError("the splash screen did not open MainActivity");
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idle();
-        return main;
+        return launch();
     }
 
-    /** Stand-in servers (when present), location permission and a device location. */
+    /** The controller of the MainActivity that launch() started last (to pause, stop or destroy it). */
+    public static ActivityController<MainActivity> main;
+
+    /** Launches SplashscreenActivity and follows it to MainActivity, which it returns. */
+    public static MainActivity launch() {
+        main = Robolectric.buildActivity(MainActivity.class, followSplash()).setup();
+        idle();
+        return main.get();
+    }
+
+    /** Runs SplashscreenActivity until it starts MainActivity; returns that intent. */
+    public static Intent followSplash() {
+        ActivityController<SplashscreenActivity> splash = Robolectric.buildActivity(SplashscreenActivity.class).setup();
+        for (int i = 0; i < 50; i++) {
+            idleFor(Duration.ofMillis(250));
+            Intent next = shadowOf(splash.get()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+        }
+        throw new AssertionError("the splash screen did not open MainActivity");
+    }
+
+    /** Stand-in servers (when present), fresh ad and analytics stand-ins, location permission and a device location. */
     public static void prepareDevice() {
         startServers();
+        Appodeal.reset();
+        InterstitialAd.fill = false;
+        FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).clearLoggedEvents();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         setLocation(LATITUDE, LONGITUDE, 12f);
@@ -87,6 +110,32 @@ public final class AppTestSupport {
     public static void idleFor(Duration duration) {
         shadowOf(Looper.getMainLooper()).idleFor(duration);
         idle();
+    }
+
+    /** Idles until the condition holds, failing after about ten seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 25 && !condition.getAsBoolean(); i++) {
+            idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("condition not met in time");
+        }
+    }
+
+    /** The first shown TextView (or subclass) under view whose text equals text, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void startServers() {

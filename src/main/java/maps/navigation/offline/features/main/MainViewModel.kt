@@ -37,6 +37,7 @@ import com.mapbox.services.android.navigation.ui.v5.route.OnRouteSelectionChange
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
+import maps.navigation.offline.App
 import maps.navigation.offline.MainActivity
 import maps.navigation.offline.R
 import maps.navigation.offline.SingleLiveEvent
@@ -57,6 +58,10 @@ import maps.navigation.offline.shared.dto.LocationDTO
 import maps.navigation.offline.shared.dto.PlaceRowDTO
 import maps.navigation.offline.shared.dto.ResponseDTO
 import maps.navigation.offline.shared.dto.YourPlaceDTO
+import maps.navigation.offline.shared.services.AdState
+import maps.navigation.offline.shared.services.AdmobService
+import maps.navigation.offline.shared.services.AdmobService_MembersInjector
+import maps.navigation.offline.shared.services.IAdService
 import maps.navigation.offline.shared.services.logging.ReportService
 import maps.navigation.offline.shared.services.map.IMapService
 import maps.navigation.offline.shared.services.map.distanceFromCurrentToLatLng
@@ -805,7 +810,14 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
 
     open fun showAdmob(v: View) {
         Log.d(TAG, "showAdmob()")
+        val adService = mHotOfferAdService ?: AdmobService(v.context, App.component.networkService).also {
+            AdmobService_MembersInjector.injectReportService(it, reportService)
+            mHotOfferAdService = it
+        }
+        adService.show(AdState.HOT_OFFER)
     }
+
+    private var mHotOfferAdService: IAdService? = null
 
     fun toRoute(v: View) {
         enableContinusWatching.postValue(false)

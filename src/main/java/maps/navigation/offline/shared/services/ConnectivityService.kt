@@ -1,6 +1,9 @@
 package maps.navigation.offline.shared.services
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
 import javax.inject.Inject
@@ -63,5 +66,29 @@ class ConnectivityService {
         } else {
             reportService.logEvent(ReportService.Action.CONNECTIONG_NO_NETWORK)
         }
+    }
+
+    private var lastNetworkAvailability: Boolean? = null
+
+    init {
+        registerNetworkChanges()
+    }
+
+    /**
+     * The system's connectivity broadcasts feed the live data, but only when availability changes;
+     * the broadcast sent at registration just records the current state.
+     */
+    private fun registerNetworkChanges() {
+        context.registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                val available = getNetworkAvailability()
+                val previous = lastNetworkAvailability
+                lastNetworkAvailability = available
+                if (previous != null && previous != available) {
+                    refreshNetworkAvailabilityLiveData()
+                }
+            }
+        }, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        lastNetworkAvailability = getNetworkAvailability()
     }
 }
