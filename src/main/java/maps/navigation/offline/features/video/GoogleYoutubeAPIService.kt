@@ -43,10 +43,10 @@ class GoogleYoutubeAPIService {
         ): Call<VideoListResponseDTO>
     }
 
-    private val searchList: ISearchList by lazy { retrofit.create(ISearchList::class.java) }
-    private val videoList: IVideoList by lazy { retrofit.create(IVideoList::class.java) }
+    private val searchListApi: ISearchList by lazy { retrofit.create(ISearchList::class.java) }
+    private val videoListApi: IVideoList by lazy { retrofit.create(IVideoList::class.java) }
 
-    fun getSearchList(): ISearchList = searchList
+    fun getSearchList(): ISearchList = searchListApi
 
-    fun getVideoList(): IVideoList = videoList
+    fun getVideoList(): IVideoList = videoListApi
 }

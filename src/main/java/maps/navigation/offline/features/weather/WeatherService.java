@@ -75,7 +75,7 @@ public final class WeatherService implements WeatherGateway {
     public void getWeather(double latitude, double longitude, String units, String appId, String lang, int cnt, MutableLiveData<ResponseDTO<WeatherResponseDTO>> result) {
         // enqueue returns immediately. The request runs off the calling thread, and the callback
         // writes the outcome into result.
-        getWeather().query(latitude, longitude, units, appId, lang, cnt).enqueue(new CommonRetrofitCallbackImpl<>(result, null, 2, null));
+        getWeather().query(latitude, longitude, units, appId, lang, cnt).enqueue(new CommonRetrofitCallbackImpl<>(result));
     }
 
     public interface Forecast {
@@ -96,7 +96,7 @@ public final class WeatherService implements WeatherGateway {
 
     @Override
     public void getForecast(double latitude, double longitude, String units, String appId, String lang, int cnt, MutableLiveData<ResponseDTO<WeatherForecastResponseDTO>> result) {
-        getForecast().query(latitude, longitude, units, appId, lang, cnt).enqueue(new CommonRetrofitCallbackImpl<>(result, null, 2, null));
+        getForecast().query(latitude, longitude, units, appId, lang, cnt).enqueue(new CommonRetrofitCallbackImpl<>(result));
     }
 
     public interface ForecastDaily {
@@ -121,6 +121,6 @@ public final class WeatherService implements WeatherGateway {
 
     @Override
     public void getForecastDaily(double latitude, double longitude, String units, String appId, String lang, int cnt, MutableLiveData<ResponseDTO<WeatherForecastDailyResponseDTO>> result) {
-        getForecastDaily().query(latitude, longitude, units, appId, lang, cnt).enqueue(new CommonRetrofitCallbackImpl<>(result, null, 2, null));
+        getForecastDaily().query(latitude, longitude, units, appId, lang, cnt).enqueue(new CommonRetrofitCallbackImpl<>(result));
     }
 }

@@ -68,7 +68,7 @@ public final class WebcamService implements WebcamGateway {
       ReportService reportService = this.reportService;
       reportService.logEvent(ReportService.Action.API_REQUEST_WEBCAM);
       // Path order is NE lat, NE lng, SW lat, SW lng; swapping the corners changes the box sent.
-      this.getWebcamsList().query("YOUR_MASHAPE_KEY", MapServiceKt.getLat(MapServiceKt.getNorthEast(bounds)), MapServiceKt.getLng(MapServiceKt.getNorthEast(bounds)), MapServiceKt.getLat(MapServiceKt.getSouthWest(bounds)), MapServiceKt.getLng(MapServiceKt.getSouthWest(bounds)), limit, language, "webcams:basic,image,location,url").enqueue(new CommonRetrofitCallbackImpl<>(result, null, 2, null));
+      this.getWebcamsList().query("YOUR_MASHAPE_KEY", MapServiceKt.getLat(MapServiceKt.getNorthEast(bounds)), MapServiceKt.getLng(MapServiceKt.getNorthEast(bounds)), MapServiceKt.getLat(MapServiceKt.getSouthWest(bounds)), MapServiceKt.getLng(MapServiceKt.getSouthWest(bounds)), limit, language, "webcams:basic,image,location,url").enqueue(new CommonRetrofitCallbackImpl<>(result));
    }
 
    public final void setReportService(ReportService reportService) {
