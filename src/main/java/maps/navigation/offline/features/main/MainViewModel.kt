@@ -830,3 +830,10 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
 
 private fun toRowPlace(yourPlace: YourPlaceDTO, distance: Int): PlaceRowDTO =
     PlaceRowDTO(yourPlace.name, null, yourPlace.placeId, yourPlace.rating, yourPlace.address, distance, yourPlace.lat, yourPlace.lng)
+
+const val NAV_BACK = 100
+const val NAV_TO_ROOT = 101
+const val NAV_TO_LIST_EVENT = 102
+const val NAV_TO_SMALL_DETAIL_EVENT = 103
+const val NAV_TO_FULL_STREETVIEW_EVENT = 104
+const val NAV_TO_WEATHER = 105
