@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.view.View;
@@ -143,6 +142,7 @@ public class PlacesJobsTest {
         tap(find(screen(activity).getView(), TextView.class, "Cycling"));
         assertEquals(MapType.SATELLITE, new PreferencesUseCase().getMapType());
         button(DialogInterface.BUTTON_POSITIVE);
+        BaseMapViewModel.Companion.setMWarningSwitchToOpenMap(false);
         assertEquals("asset://cycling_styles.json", mapService.<MapboxMap>getMap().getStyle().getUri());
         assertEquals(MapType.CYCLING, new PreferencesUseCase().getMapType());
         assertEquals(R.id.nav_main_fragment, destination(activity));
