@@ -32,6 +32,14 @@ import maps.navigation.offline.shared.dto.PlaceRowDTO;
 @RunWith(RobolectricTestRunner.class)
 public class ExploreJobsTest {
 
+    /** The app at its start, the map moved to the device location with the location button. */
+    static MainActivity start() {
+        MainActivity activity = AppTestSupport.startApp();
+        activity.findViewById(R.id.my_location_btn).performClick();
+        AppTestSupport.idle();
+        return activity;
+    }
+
     static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) AppTestSupport.idle();
         assertTrue("condition not met in time", condition.getAsBoolean());
@@ -54,10 +62,24 @@ public class ExploreJobsTest {
 
     static void click(MainActivity activity, String text) {
         waitFor(() -> text(activity, text) != null);
-        View view = text(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        View view = text(activity, text), target = null;
+        while (target == null && view != null) {
+            target = clickable(view);
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        target.performClick();
         AppTestSupport.idle();
+    }
+
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static MainViewModel mainViewModel(MainActivity activity) {
@@ -70,7 +92,7 @@ public class ExploreJobsTest {
 
     @Test
     public void J11_exploreMenu() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         waitFor(() -> text(activity, "Restaurants") != null);
         assertNotNull(((ImageView) activity.findViewById(R.id.imgSS)).getDrawable());
         assertNotNull(text(activity, "Where am I?"));
@@ -78,7 +100,7 @@ public class ExploreJobsTest {
 
     @Test
     public void J12_poiCategoryNearby() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "Restaurants");
         waitFor(() -> places(activity) != null && places(activity).length > 0);
         assertEquals("Restaurant Spreeblick", places(activity)[0].getName());
@@ -88,7 +110,7 @@ public class ExploreJobsTest {
 
     @Test
     public void J12_viewAllStoresTheCategoryAsRecent() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "All categories");
         ExpandableListView list = activity.findViewById(R.id.categories_list);
         list.expandGroup(6);
@@ -104,7 +126,7 @@ public class ExploreJobsTest {
     @Test
     public void fewerThanSevenRecentsFillFromTheFirstGroup() {
         AppTestSupport.prepareDevice();
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         new POIRecentUseCase().addPOIRecent(new POIRecentDTO(0, 6, 2, new Date())).blockingAwait();
         List<?> categories = new POIRecentUseCase().getRecentCategoriesWithInit().blockingFirst();
         assertEquals(7, categories.size());
@@ -113,7 +135,7 @@ public class ExploreJobsTest {
 
     @Test
     public void categoryWithoutPlacesShowsTheEmptyState() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "All categories");
         ((ExpandableListView) activity.findViewById(R.id.categories_list)).expandGroup(1);
         AppTestSupport.idle();
@@ -125,7 +147,7 @@ public class ExploreJobsTest {
 
     @Test
     public void J13_searchThisArea() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "Restaurants");
         waitFor(() -> places(activity) != null && places(activity).length > 0);
         mainViewModel(activity).getMSearchAreaButtonVisibility().set(false);
@@ -141,7 +163,7 @@ public class ExploreJobsTest {
 
     @Test
     public void J16_localInfo() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "Where am I?");
         waitFor(() -> text(activity, "Berlin") != null || findContaining(activity.getWindow().getDecorView(), "Berlin") != null);
         waitFor(() -> findContaining(activity.getWindow().getDecorView(), "capital") != null);
@@ -152,7 +174,7 @@ public class ExploreJobsTest {
 
     @Test
     public void J17_weather() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "Where am I?");
         click(activity, "Weather");
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.hourlyRecyclerView)) != null

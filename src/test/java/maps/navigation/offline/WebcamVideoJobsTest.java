@@ -30,7 +30,7 @@ public class WebcamVideoJobsTest {
 
     @Test
     public void J18_webcamsOnTheMap() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = ExploreJobsTest.start();
         click(activity, "Webcams");
         waitFor(() -> webcams(activity) != null && webcams(activity).length > 0);
         assertEquals("Berlin, Berlin", webcams(activity)[0].getAddress());
@@ -43,7 +43,7 @@ public class WebcamVideoJobsTest {
 
     @Test
     public void noWebcamInTheBoundsShowsTheEmptyState() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = ExploreJobsTest.start();
         MapboxMap map = mainViewModel(activity).getMapService().getMap();
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(0.5, -30.0), 12));
         AppTestSupport.idle();
@@ -55,7 +55,7 @@ public class WebcamVideoJobsTest {
 
     @Test
     public void J19_travelVideos() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = ExploreJobsTest.start();
         click(activity, "Videos");
         waitFor(() -> text(activity, "Walking tour of Berlin Mitte") != null);
         assertNotNull(text(activity, "City Walks"));
