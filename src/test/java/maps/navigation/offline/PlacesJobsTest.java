@@ -55,18 +55,11 @@ public class PlacesJobsTest {
         return Navigation.findNavController(activity, R.id.nav_host_fragment).getCurrentDestination().getId();
     }
 
-    static void collect(View view, Class<?> type, String text, List<View> out) {
-        if (type.isInstance(view) && view.isShown()
-                && (text == null || text.contentEquals(((TextView) view).getText()))) out.add(view);
+    static void spinners(View view, List<Spinner> out) {
+        if (view instanceof Spinner && view.isShown()) out.add((Spinner) view);
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, text, out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) spinners(((ViewGroup) view).getChildAt(i), out);
         }
-    }
-
-    static View find(View view, Class<?> type, String text) {
-        List<View> out = new ArrayList<>();
-        collect(view, type, text, out);
-        return out.isEmpty() ? null : out.get(0);
     }
 
     static void tap(View view) {
@@ -95,10 +88,10 @@ public class PlacesJobsTest {
         new FavoritesUseCase().addFavorite(new FavoritesPlaceDTO("fav1", "Brandenburger Tor", "Pariser Platz, Berlin", 4.5f, 52.5163, 13.3777)).blockingAwait();
         openYourPlaces(activity);
         assertEquals(R.id.nav_your_places, destination(activity));
-        assertNotNull(find(screen(activity).getView(), TextView.class, "No recent places yet"));
+        assertNotNull(AppTestSupport.findText(screen(activity).getView(), "No recent places yet"));
         assertEquals(1, list(activity, R.id.favoritesContainer).getChildCount());
 
-        tap(find(list(activity, R.id.favoritesContainer), TextView.class, "Brandenburger Tor"));
+        tap(AppTestSupport.findText(list(activity, R.id.favoritesContainer), "Brandenburger Tor"));
         assertEquals(R.id.nav_main_fragment, destination(activity));
         assertEquals("Brandenburger Tor", ViewModelProviders.of(activity).get(MainViewModel.class).getMSelectedPlace().getValue().getName());
         List<RecentPlaceDTO> recent = new RecentUseCase().getRecent().blockingFirst();
@@ -119,7 +112,7 @@ public class PlacesJobsTest {
         delete.performClick();
         button(DialogInterface.BUTTON_POSITIVE);
         assertTrue(new RecentUseCase().getRecent().blockingFirst().isEmpty());
-        assertNotNull(find(screen(activity).getView(), TextView.class, "No recent places yet"));
+        assertNotNull(AppTestSupport.findText(screen(activity).getView(), "No recent places yet"));
     }
 
     @Test
@@ -127,19 +120,19 @@ public class PlacesJobsTest {
         MainActivity activity = AppTestSupport.startApp();
         activity.findViewById(R.id.fab_map_type).performClick();
         AppTestSupport.idle();
-        tap(find(screen(activity).getView(), TextView.class, "Satellite"));
+        tap(AppTestSupport.findText(screen(activity).getView(), "Satellite"));
         IMapService mapService = App.Companion.getComponent().getMapService();
         assertEquals("mapbox://styles/mapbox/satellite-streets-v11", mapService.<MapboxMap>getMap().getStyle().getUri());
         assertEquals(MapType.SATELLITE, new PreferencesUseCase().getMapType());
 
         activity.findViewById(R.id.fab_map_type).performClick();
         AppTestSupport.idle();
-        TextView highlighted = (TextView) find(screen(activity).getView(), TextView.class, "Satellite");
+        TextView highlighted = AppTestSupport.findText(screen(activity).getView(), "Satellite");
         assertEquals(Color.WHITE, highlighted.getCurrentTextColor());
 
         // drawings on the map (a route) ask before an offline style replaces them
         BaseMapViewModel.Companion.setMWarningSwitchToOpenMap(true);
-        tap(find(screen(activity).getView(), TextView.class, "Cycling"));
+        tap(AppTestSupport.findText(screen(activity).getView(), "Cycling"));
         assertEquals(MapType.SATELLITE, new PreferencesUseCase().getMapType());
         button(DialogInterface.BUTTON_POSITIVE);
         BaseMapViewModel.Companion.setMWarningSwitchToOpenMap(false);
@@ -151,8 +144,8 @@ public class PlacesJobsTest {
     static Spinner[] openSettings(MainActivity activity) {
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_settings, 0);
         AppTestSupport.idle();
-        List<View> spinners = new ArrayList<>();
-        collect(screen(activity).getView(), Spinner.class, null, spinners);
+        List<Spinner> spinners = new ArrayList<>();
+        spinners(screen(activity).getView(), spinners);
         return spinners.toArray(new Spinner[0]);
     }
 
