@@ -62,6 +62,15 @@ public class PlacesJobsTest {
         }
     }
 
+    static TextView text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     static void tap(View view) {
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
@@ -88,10 +97,10 @@ public class PlacesJobsTest {
         new FavoritesUseCase().addFavorite(new FavoritesPlaceDTO("fav1", "Brandenburger Tor", "Pariser Platz, Berlin", 4.5f, 52.5163, 13.3777)).blockingAwait();
         openYourPlaces(activity);
         assertEquals(R.id.nav_your_places, destination(activity));
-        assertNotNull(AppTestSupport.findText(screen(activity).getView(), "No recent places yet"));
+        assertNotNull(text(screen(activity).getView(), "No recent places yet"));
         assertEquals(1, list(activity, R.id.favoritesContainer).getChildCount());
 
-        tap(AppTestSupport.findText(list(activity, R.id.favoritesContainer), "Brandenburger Tor"));
+        tap(text(list(activity, R.id.favoritesContainer), "Brandenburger Tor"));
         assertEquals(R.id.nav_main_fragment, destination(activity));
         assertEquals("Brandenburger Tor", ViewModelProviders.of(activity).get(MainViewModel.class).getMSelectedPlace().getValue().getName());
         List<RecentPlaceDTO> recent = new RecentUseCase().getRecent().blockingFirst();
@@ -112,7 +121,7 @@ public class PlacesJobsTest {
         delete.performClick();
         button(DialogInterface.BUTTON_POSITIVE);
         assertTrue(new RecentUseCase().getRecent().blockingFirst().isEmpty());
-        assertNotNull(AppTestSupport.findText(screen(activity).getView(), "No recent places yet"));
+        assertNotNull(text(screen(activity).getView(), "No recent places yet"));
     }
 
     @Test
@@ -120,19 +129,19 @@ public class PlacesJobsTest {
         MainActivity activity = AppTestSupport.startApp();
         activity.findViewById(R.id.fab_map_type).performClick();
         AppTestSupport.idle();
-        tap(AppTestSupport.findText(screen(activity).getView(), "Satellite"));
+        tap(text(screen(activity).getView(), "Satellite"));
         IMapService mapService = App.Companion.getComponent().getMapService();
         assertEquals("mapbox://styles/mapbox/satellite-streets-v11", mapService.<MapboxMap>getMap().getStyle().getUri());
         assertEquals(MapType.SATELLITE, new PreferencesUseCase().getMapType());
 
         activity.findViewById(R.id.fab_map_type).performClick();
         AppTestSupport.idle();
-        TextView highlighted = AppTestSupport.findText(screen(activity).getView(), "Satellite");
+        TextView highlighted = text(screen(activity).getView(), "Satellite");
         assertEquals(Color.WHITE, highlighted.getCurrentTextColor());
 
         // drawings on the map (a route) ask before an offline style replaces them
         BaseMapViewModel.Companion.setMWarningSwitchToOpenMap(true);
-        tap(AppTestSupport.findText(screen(activity).getView(), "Cycling"));
+        tap(text(screen(activity).getView(), "Cycling"));
         assertEquals(MapType.SATELLITE, new PreferencesUseCase().getMapType());
         button(DialogInterface.BUTTON_POSITIVE);
         BaseMapViewModel.Companion.setMWarningSwitchToOpenMap(false);
