@@ -1,10 +1,12 @@
 package maps.navigation.offline;
 
+import static maps.navigation.offline.AppTestSupport.findText;
+import static maps.navigation.offline.AppTestSupport.waitFor;
 import static maps.navigation.offline.ExploreJobsTest.click;
 import static maps.navigation.offline.ExploreJobsTest.findContaining;
 import static maps.navigation.offline.ExploreJobsTest.mainViewModel;
+import static maps.navigation.offline.ExploreJobsTest.start;
 import static maps.navigation.offline.ExploreJobsTest.text;
-import static maps.navigation.offline.ExploreJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +41,7 @@ import org.robolectric.shadows.ShadowActivity;
 import maps.navigation.offline.features.favorites.FavoritesUseCase;
 import maps.navigation.offline.features.fulldetails.FullDetailsFragment;
 import maps.navigation.offline.features.recents.RecentUseCase;
-import maps.navigation.offline.features.search.SearchViewModel;
+import maps.navigation.offline.features.routing.planner.RoutePlannerViewModel;
 import maps.navigation.offline.shared.services.map.MapService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,21 +60,13 @@ public class SearchJobsTest {
         return field;
     }
 
-    /** Starts the app and centres the map on the device ("my location" button). */
-    static MainActivity startHere() {
-        MainActivity activity = AppTestSupport.startApp();
-        activity.findViewById(R.id.my_location_btn).performClick();
-        AppTestSupport.idle();
-        return activity;
-    }
-
     static ListView suggestions(MainActivity activity) {
         return activity.findViewById(R.id.nestedListView);
     }
 
     @Test
     public void J07_searchFromToolbar() {
-        MainActivity activity = startHere();
+        MainActivity activity = start();
         EditText field = type(activity, "Spreeblick");
         assertEquals(R.id.nav_search_fragment, destination(activity));
         waitFor(() -> text(activity, "Restaurant Spreeblick") != null);
@@ -97,9 +91,10 @@ public class SearchJobsTest {
             ex.close();
         });
         bing.start();
+        MainActivity activity = AppTestSupport.startApp();
+        String standIn = System.getProperty("bing.url");
+        System.setProperty("bing.url", "http://127.0.0.1:" + bing.getAddress().getPort() + "/");
         try {
-            MainActivity activity = AppTestSupport.startApp();
-            System.setProperty("bing.url", "http://127.0.0.1:" + bing.getAddress().getPort() + "/");
             type(activity, "Ber");
             waitFor(() -> requests.get() == 1);
             shadowOf(activity).clickMenuItem(R.id.action_clear);
@@ -108,13 +103,14 @@ public class SearchJobsTest {
             assertEquals(1, requests.get());
             assertTrue(!suggestions(activity).isShown());
         } finally {
+            System.setProperty("bing.url", standIn);
             bing.stop(0);
         }
     }
 
     @Test
     public void J08_voiceSearch() {
-        MainActivity activity = startHere();
+        MainActivity activity = start();
         shadowOf(activity).clickMenuItem(R.id.action_mic);
         AppTestSupport.idle();
         assertEquals(R.id.nav_search_fragment, destination(activity));
@@ -125,7 +121,7 @@ public class SearchJobsTest {
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
         AppTestSupport.idle();
         assertEquals("Pergamonmuseum", ((EditText) activity.findViewById(R.id.edit_text)).getText().toString());
-        waitFor(() -> text(activity, "Pergamonmuseum") != null && text(activity, "Pergamonmuseum").getId() != R.id.edit_text);
+        waitFor(() -> findText(suggestions(activity), "Pergamonmuseum") != null);
     }
 
     static void longPress(MainActivity activity, double lat, double lng) {
@@ -161,25 +157,26 @@ public class SearchJobsTest {
         MarkerViewManager markers = ((MapService) mainViewModel(activity).getMapService()).getMarkerManager();
         markers.getMarkers().get(0).getView().performClick();
         AppTestSupport.idle();
-        waitFor(() -> text(activity, "Details") != null);
+        waitFor(() -> text(activity, "Show list") != null);
     }
 
     @Test
     public void J14_placeCard() {
-        MainActivity activity = startHere();
+        MainActivity activity = start();
         openCard(activity);
         assertTrue(text(activity, "Restaurant Spreeblick") != null && findContaining(activity.getWindow().getDecorView(), " m") != null);
-        click(activity, "Route");
+        activity.findViewById(R.id.button2).performClick();
+        AppTestSupport.idle();
         assertEquals(R.id.nav_route_planner, destination(activity));
-        SearchViewModel search = ViewModelProviders.of(activity).get(SearchViewModel.class);
-        assertEquals("ber-spreeblick", search.getMSelectedPlace().getPlaceId());
+        RoutePlannerViewModel planner = ViewModelProviders.of(activity).get(RoutePlannerViewModel.class);
+        assertEquals("ber-spreeblick", planner.getMPlaceTo().get().getPlaceId());
     }
 
     @Test
     public void J15_fullDetails() {
-        MainActivity activity = startHere();
+        MainActivity activity = start();
         openCard(activity);
-        click(activity, "Details");
+        click(activity, "Restaurant Spreeblick");
         assertEquals(R.id.nav_full_details, destination(activity));
         waitFor(() -> text(activity, "+49 30 5550 1001") != null);
         assertTrue(text(activity, "Spandauer Straße 2") != null);
