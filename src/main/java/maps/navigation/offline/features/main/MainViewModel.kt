@@ -75,7 +75,7 @@ import maps.navigation.offline.shared.usecases.GetLocationUseCase
  * sharing and the location-accuracy readout. CREATOR below rebuilds it from a Parcel.
  */
 class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListener, SearchToolbarInterface, IMapService.OnCameraIdleListener, OnRouteSelectionChangeListener,
-        IMapService.OnMarkerClick<PlaceRowDTO> {
+        IMapService.OnMarkerClick<Any> {
 
 
     var activity: MainActivity? = null
@@ -608,9 +608,11 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         mIsEmptySearchText.setValue(s.length == 0)
     }
 
-    override fun OnClick(data: PlaceRowDTO) {
-        mSelectedPlace.setValue(data)
-        mNavigationReq.setValue(103)
+    override fun OnClick(data: Any) {
+        if (data is PlaceRowDTO) {
+            mSelectedPlace.setValue(data)
+            mNavigationReq.setValue(103)
+        }
     }
 
     override fun onEditFocusChange(v: View, hasFocus: Boolean) {
