@@ -168,9 +168,10 @@ public class SpineJobsTest {
         LastMapStateDTO saved = new GetMapStateUseCase().execute().blockingGet();
         assertEquals(AppTestSupport.LATITUDE, saved.getLocation().getLatitude(), 1e-6);
         assertTrue(saved.getEnableContinusWatching());
-        onIo(() -> db.changeLastMapState(new LastMapStateDTO(new LocationDTO(48.8540, 2.3490, 0, 0, 0), false, 15.0, 1)));
+        onIo(() -> db.changeLastMapState(new LastMapStateDTO(new LocationDTO(48.8540, 2.3490, 0, 0, 0), false, 12.0, 1)));
         AppTestSupport.launch();
         waitFor(() -> Math.abs(mapService().getPosition().getLatitude() - 48.8540) < 1e-6);
+        assertEquals(12.0, mapService().getZoom(), 0);
     }
 
     @Test

@@ -594,7 +594,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                     LatLng(
                         pos.latitude!!,
                         pos.longitude!!
-                    ), 15.0
+                    ), zoom
                 )
             )
         }
@@ -613,7 +613,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 0.0,
                 0f,
                 0f
-            ), 15.0
+            ), zoom
         )
 
     }
