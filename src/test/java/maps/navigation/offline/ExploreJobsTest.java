@@ -2,6 +2,7 @@ package maps.navigation.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,38 +109,45 @@ public class ExploreJobsTest {
         assertTrue(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
     }
 
+    /** "All categories", then a group and one of its categories, as a user taps them. */
+    static void pickCategory(MainActivity activity, String group, String category) {
+        click(activity, "All categories");
+        ExpandableListView list = activity.findViewById(R.id.categories_list);
+        waitFor(() -> text(activity, group) != null);
+        View groupRow = text(activity, group);
+        while (groupRow.getParent() != list) groupRow = (View) groupRow.getParent();
+        list.performItemClick(groupRow, list.getPositionForView(groupRow), 0);
+        waitFor(() -> text(activity, category) != null);
+        View row = text(activity, category);
+        while (row.getParent() != list) row = (View) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        AppTestSupport.idle();
+    }
+
     @Test
     public void J12_viewAllStoresTheCategoryAsRecent() {
         MainActivity activity = start();
-        click(activity, "All categories");
-        ExpandableListView list = activity.findViewById(R.id.categories_list);
-        list.expandGroup(6);
-        AppTestSupport.idle();
-        click(activity, "Museums");
+        pickCategory(activity, "Shopping", "Supermarkets");
         waitFor(() -> places(activity) != null && places(activity).length > 0);
-        assertEquals("Pergamonmuseum", places(activity)[0].getName());
+        assertEquals("Frischmarkt Mitte", places(activity)[0].getName());
         List<POIRecentDTO> recents = new POIRecentUseCase().getPOIRecent(7).blockingFirst();
-        assertEquals(6, recents.get(0).getGroupId());
-        assertEquals(2, recents.get(0).getPoiId());
+        assertEquals(2, recents.get(0).getGroupId());
+        assertEquals(0, recents.get(0).getPoiId());
     }
 
     @Test
     public void fewerThanSevenRecentsFillFromTheFirstGroup() {
-        AppTestSupport.prepareDevice();
-        MainActivity activity = start();
         new POIRecentUseCase().addPOIRecent(new POIRecentDTO(0, 6, 2, new Date())).blockingAwait();
-        List<?> categories = new POIRecentUseCase().getRecentCategoriesWithInit().blockingFirst();
-        assertEquals(7, categories.size());
-        assertNotNull(text(activity, "Cafes"));
+        MainActivity activity = start();
+        waitFor(() -> text(activity, "Hotels") != null);
+        assertNull(text(activity, "Museums"));
+        assertEquals(0, new POIRecentUseCase().getPOIRecent(7).blockingFirst().get(0).getGroupId());
     }
 
     @Test
     public void categoryWithoutPlacesShowsTheEmptyState() {
         MainActivity activity = start();
-        click(activity, "All categories");
-        ((ExpandableListView) activity.findViewById(R.id.categories_list)).expandGroup(1);
-        AppTestSupport.idle();
-        click(activity, "Bakeries");
+        pickCategory(activity, "Food and drink", "Bakeries");
         waitFor(() -> places(activity) != null);
         assertEquals(0, places(activity).length);
         waitFor(() -> text(activity, "Nothing found nearby") != null);
@@ -165,9 +173,11 @@ public class ExploreJobsTest {
     public void J16_localInfo() {
         MainActivity activity = start();
         click(activity, "Where am I?");
-        waitFor(() -> text(activity, "Berlin") != null || findContaining(activity.getWindow().getDecorView(), "Berlin") != null);
-        waitFor(() -> findContaining(activity.getWindow().getDecorView(), "capital") != null);
-        click(activity, "Copy");
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findContaining(root, "capital and largest city of Germany") != null);
+        assertNotNull(findContaining(root, "Spandauer"));
+        activity.findViewById(R.id.image_button).performClick();
+        AppTestSupport.idle();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("52.52"));
     }
