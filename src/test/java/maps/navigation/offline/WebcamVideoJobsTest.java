@@ -15,14 +15,24 @@ import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import maps.navigation.offline.features.webcam.dto.WebcamDTO;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebcamVideoJobsTest {
+
+    /** The device creates the manifest's Picasso provider at app start; Robolectric does not. */
+    @Before
+    public void createPicassoProvider() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "maps.navigation.offline.com.squareup.picasso");
+    }
 
     static WebcamDTO[] webcams(MainActivity activity) {
         return mainViewModel(activity).getMWebcamArray().getValue();
@@ -31,6 +41,8 @@ public class WebcamVideoJobsTest {
     @Test
     public void J18_webcamsOnTheMap() {
         MainActivity activity = ExploreJobsTest.start();
+        MapboxMap map = mainViewModel(activity).getMapService().getMap();
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(AppTestSupport.LATITUDE, AppTestSupport.LONGITUDE), 12));
         click(activity, "Webcams");
         waitFor(() -> webcams(activity) != null && webcams(activity).length > 0);
         assertEquals("Berlin, Berlin", webcams(activity)[0].getAddress());
