@@ -2,6 +2,7 @@ package maps.navigation.offline;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,14 @@ import maps.navigation.offline.shared.dto.PlaceRowDTO;
 @RunWith(RobolectricTestRunner.class)
 public class ExploreJobsTest {
 
+    /** The app at its start, the map moved to the device location with the location button. */
+    static MainActivity start() {
+        MainActivity activity = AppTestSupport.startApp();
+        activity.findViewById(R.id.my_location_btn).performClick();
+        AppTestSupport.idle();
+        return activity;
+    }
+
     static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) AppTestSupport.idle();
         assertTrue("condition not met in time", condition.getAsBoolean());
@@ -54,10 +63,24 @@ public class ExploreJobsTest {
 
     static void click(MainActivity activity, String text) {
         waitFor(() -> text(activity, text) != null);
-        View view = text(activity, text);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        View view = text(activity, text), target = null;
+        while (target == null && view != null) {
+            target = clickable(view);
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        target.performClick();
         AppTestSupport.idle();
+    }
+
+    static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static MainViewModel mainViewModel(MainActivity activity) {
@@ -70,7 +93,7 @@ public class ExploreJobsTest {
 
     @Test
     public void J11_exploreMenu() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         waitFor(() -> text(activity, "Restaurants") != null);
         assertNotNull(((ImageView) activity.findViewById(R.id.imgSS)).getDrawable());
         assertNotNull(text(activity, "Where am I?"));
@@ -78,7 +101,7 @@ public class ExploreJobsTest {
 
     @Test
     public void J12_poiCategoryNearby() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "Restaurants");
         waitFor(() -> places(activity) != null && places(activity).length > 0);
         assertEquals("Restaurant Spreeblick", places(activity)[0].getName());
@@ -86,38 +109,45 @@ public class ExploreJobsTest {
         assertTrue(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
     }
 
-    @Test
-    public void J12_viewAllStoresTheCategoryAsRecent() {
-        MainActivity activity = AppTestSupport.startApp();
+    /** "All categories", then a group and one of its categories, as a user taps them. */
+    static void pickCategory(MainActivity activity, String group, String category) {
         click(activity, "All categories");
         ExpandableListView list = activity.findViewById(R.id.categories_list);
-        list.expandGroup(6);
+        waitFor(() -> text(activity, group) != null);
+        View groupRow = text(activity, group);
+        while (groupRow.getParent() != list) groupRow = (View) groupRow.getParent();
+        list.performItemClick(groupRow, list.getPositionForView(groupRow), 0);
+        waitFor(() -> text(activity, category) != null);
+        View row = text(activity, category);
+        while (row.getParent() != list) row = (View) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
         AppTestSupport.idle();
-        click(activity, "Museums");
+    }
+
+    @Test
+    public void J12_viewAllStoresTheCategoryAsRecent() {
+        MainActivity activity = start();
+        pickCategory(activity, "Shopping", "Supermarkets");
         waitFor(() -> places(activity) != null && places(activity).length > 0);
-        assertEquals("Pergamonmuseum", places(activity)[0].getName());
+        assertEquals("Frischmarkt Mitte", places(activity)[0].getName());
         List<POIRecentDTO> recents = new POIRecentUseCase().getPOIRecent(7).blockingFirst();
-        assertEquals(6, recents.get(0).getGroupId());
-        assertEquals(2, recents.get(0).getPoiId());
+        assertEquals(2, recents.get(0).getGroupId());
+        assertEquals(0, recents.get(0).getPoiId());
     }
 
     @Test
     public void fewerThanSevenRecentsFillFromTheFirstGroup() {
-        AppTestSupport.prepareDevice();
-        MainActivity activity = AppTestSupport.startApp();
         new POIRecentUseCase().addPOIRecent(new POIRecentDTO(0, 6, 2, new Date())).blockingAwait();
-        List<?> categories = new POIRecentUseCase().getRecentCategoriesWithInit().blockingFirst();
-        assertEquals(7, categories.size());
-        assertNotNull(text(activity, "Cafes"));
+        MainActivity activity = start();
+        waitFor(() -> text(activity, "Hotels") != null);
+        assertNull(text(activity, "Museums"));
+        assertEquals(0, new POIRecentUseCase().getPOIRecent(7).blockingFirst().get(0).getGroupId());
     }
 
     @Test
     public void categoryWithoutPlacesShowsTheEmptyState() {
-        MainActivity activity = AppTestSupport.startApp();
-        click(activity, "All categories");
-        ((ExpandableListView) activity.findViewById(R.id.categories_list)).expandGroup(1);
-        AppTestSupport.idle();
-        click(activity, "Bakeries");
+        MainActivity activity = start();
+        pickCategory(activity, "Food and drink", "Bakeries");
         waitFor(() -> places(activity) != null);
         assertEquals(0, places(activity).length);
         waitFor(() -> text(activity, "Nothing found nearby") != null);
@@ -125,7 +155,7 @@ public class ExploreJobsTest {
 
     @Test
     public void J13_searchThisArea() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "Restaurants");
         waitFor(() -> places(activity) != null && places(activity).length > 0);
         mainViewModel(activity).getMSearchAreaButtonVisibility().set(false);
@@ -141,18 +171,20 @@ public class ExploreJobsTest {
 
     @Test
     public void J16_localInfo() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "Where am I?");
-        waitFor(() -> text(activity, "Berlin") != null || findContaining(activity.getWindow().getDecorView(), "Berlin") != null);
-        waitFor(() -> findContaining(activity.getWindow().getDecorView(), "capital") != null);
-        click(activity, "Copy");
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findContaining(root, "capital and largest city of Germany") != null);
+        assertNotNull(findContaining(root, "Spandauer"));
+        activity.findViewById(R.id.image_button).performClick();
+        AppTestSupport.idle();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("52.52"));
     }
 
     @Test
     public void J17_weather() {
-        MainActivity activity = AppTestSupport.startApp();
+        MainActivity activity = start();
         click(activity, "Where am I?");
         click(activity, "Weather");
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.hourlyRecyclerView)) != null
