@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.Manifest;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -155,6 +157,21 @@ public class SpineJobsTest {
         AppTestSupport.setLocation(52.5190, 13.4040, 20f);
         waitFor(() -> "20 m".contentEquals(accuracy.getText()));
         assertEquals(activity.getColor(R.color.accuracy_high_color), accuracy.getCurrentTextColor());
+    }
+
+    @Test
+    public void J04_locationPermissionAskedThenGranted() {
+        AppTestSupport.prepareDevice();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = AppTestSupport.launch();
+        assertEquals(202, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertFalse(App.getComponent().getGlobal().getMLocationPermissionGranted().getValue());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(202, shadowOf(activity).getLastRequestedPermission().requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> Math.abs(mapService().getPosition().getLatitude() - AppTestSupport.LATITUDE) < 1e-6);
     }
 
     @Test
