@@ -1,10 +1,11 @@
 package maps.navigation.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static maps.navigation.offline.AppTestSupport.waitFor;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,9 +18,10 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,24 +43,8 @@ public class ExploreJobsTest {
         return activity;
     }
 
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) AppTestSupport.idle();
-        assertTrue("condition not met in time", condition.getAsBoolean());
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static View text(MainActivity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text);
+        return AppTestSupport.findText(activity.getWindow().getDecorView(), text);
     }
 
     static void click(MainActivity activity, String text) {
@@ -158,15 +144,12 @@ public class ExploreJobsTest {
         MainActivity activity = start();
         click(activity, "Restaurants");
         waitFor(() -> places(activity) != null && places(activity).length > 0);
-        mainViewModel(activity).getMSearchAreaButtonVisibility().set(false);
-        com.mapbox.mapboxsdk.maps.MapboxMap map = mainViewModel(activity).getMapService().getMap();
-        map.moveCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(
-                new com.mapbox.mapboxsdk.geometry.LatLng(48.8566, 2.3522), 14));
-        AppTestSupport.idle();
         View button = activity.findViewById(R.id.button3);
+        assertFalse(button.isShown());
+        ((MapboxMap) mainViewModel(activity).getMapService().getMap()).simulateMove(-150, 0);
         waitFor(button::isShown);
         button.performClick();
-        waitFor(() -> places(activity).length > 0 && places(activity)[0].getVicinity().endsWith("Paris"));
+        waitFor(() -> places(activity).length > 0 && places(activity)[0].getName().equals("Trattoria Alexander"));
     }
 
     @Test
