@@ -24,7 +24,7 @@ import maps.navigation.offline.shared.dto.ResponseDTO;
 public final class WeatherService implements WeatherGateway {
 
     /**
-     * Built by WeatherService$retrofit$2 on first access. Kotlin's lazy is synchronized by
+     * Built on first access (base URL: the weather.url property, else WEATHER_URL). Kotlin's lazy is synchronized by
      * default, so concurrent first calls still build a single instance.
      */
     private final Lazy<Retrofit> retrofitDelegate = LazyKt.lazy(() -> new Retrofit.Builder().baseUrl(System.getProperty("weather.url", WeatherServiceKt.WEATHER_URL)).addConverterFactory(GsonConverterFactory.create()).build());
