@@ -4,7 +4,7 @@ import static maps.navigation.offline.ExploreJobsTest.click;
 import static maps.navigation.offline.ExploreJobsTest.findContaining;
 import static maps.navigation.offline.ExploreJobsTest.mainViewModel;
 import static maps.navigation.offline.ExploreJobsTest.text;
-import static maps.navigation.offline.ExploreJobsTest.waitFor;
+import static maps.navigation.offline.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
