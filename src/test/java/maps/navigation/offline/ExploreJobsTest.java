@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static maps.navigation.offline.AppTestSupport.waitFor;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -41,6 +40,11 @@ public class ExploreJobsTest {
         activity.findViewById(R.id.my_location_btn).performClick();
         AppTestSupport.idle();
         return activity;
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) AppTestSupport.idle();
+        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
     static View text(MainActivity activity, String text) {

@@ -3,7 +3,7 @@ package maps.navigation.offline;
 import static maps.navigation.offline.ExploreJobsTest.click;
 import static maps.navigation.offline.ExploreJobsTest.mainViewModel;
 import static maps.navigation.offline.ExploreJobsTest.text;
-import static maps.navigation.offline.AppTestSupport.waitFor;
+import static maps.navigation.offline.ExploreJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
