@@ -47,6 +47,7 @@ import maps.navigation.offline.features.routing.planner.RoutePlannerViewModel;
 import maps.navigation.offline.features.routing.search.RouteSearchFragment;
 import maps.navigation.offline.features.routing.step.RouteStepFragment;
 import maps.navigation.offline.features.routing.steplist.RouteStepsFragment;
+import maps.navigation.offline.features.recents.RecentUseCase;
 import maps.navigation.offline.features.search.SearchViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +59,6 @@ public class RoutingJobsTest {
         // The code's own Mapbox token is a placeholder that the real directions client refuses.
         System.setProperty("mapbox.token", "pk.standin");
         NavigationLauncher.startNavigation(null, null);
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     static void waitFor(BooleanSupplier condition) {
@@ -87,7 +87,7 @@ public class RoutingJobsTest {
     }
 
     void click(View view) {
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         AppTestSupport.idle();
     }
@@ -162,7 +162,7 @@ public class RoutingJobsTest {
     @Test
     public void J22_noRouteShowsError() {
         openPlanner();
-        pickTo("Louvre", "Musée du Louvre");
+        chooseToOnMap(48.8606, 2.3376);
         click(view(R.id.button4));
         waitFor(() -> view(R.id.text_view8).getVisibility() == View.VISIBLE);
         assertTrue(current() instanceof RoutePlannerFragment);
@@ -200,6 +200,11 @@ public class RoutingJobsTest {
         openPlanner();
         click(view(R.id.text_view_from));
         waitFor(() -> current() instanceof RouteSearchFragment);
+        click(view(R.id.imageViewCurPos));
+        waitFor(() -> current() instanceof RoutePlannerFragment);
+        assertEquals("currentPos", planner().getMPlaceFrom().get().getPlaceId());
+        click(view(R.id.text_view_from));
+        waitFor(() -> current() instanceof RouteSearchFragment);
         menu(R.id.action_mic);
         ShadowActivity.IntentForResult spoken = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, spoken.intent.getAction());
@@ -207,23 +212,30 @@ public class RoutingJobsTest {
         words.add("Pergamon");
         shadowOf(activity).receiveResult(spoken.intent, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, words));
+        AppTestSupport.idle();
         assertEquals("Pergamon", ((EditText) view(R.id.edit_text)).getText().toString());
         clickText("Pergamonmuseum");
         waitFor(() -> current() instanceof RoutePlannerFragment);
-        assertTrue(((TextView) view(R.id.text_view_from)).getText().toString().contains("Pergamonmuseum"));
+        assertEquals("ber-pergamon", planner().getMPlaceFrom().get().getPlaceId());
+        assertEquals("ber-pergamon", new RecentUseCase().getRecent().blockingFirst().get(0).getPlaceId());
+    }
+
+    void chooseToOnMap(double lat, double lng) {
+        click(view(R.id.text_view_to));
+        waitFor(() -> current() instanceof RouteSearchFragment);
+        click(view(R.id.imageViewChooseOnMap));
+        waitFor(() -> view(R.id.choose_button) != null);
+        map().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 15));
+        click(view(R.id.choose_button));
+        waitFor(() -> current() instanceof RoutePlannerFragment);
     }
 
     @Test
     public void J25_routePointOnMap() {
         openPlanner();
-        click(view(R.id.text_view_to));
-        waitFor(() -> current() instanceof RouteSearchFragment);
-        click(view(R.id.imageViewChooseOnMap));
-        waitFor(() -> view(R.id.choose_button) != null);
-        map().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(52.5163, 13.3777), 15));
-        click(view(R.id.choose_button));
-        waitFor(() -> current() instanceof RoutePlannerFragment);
+        chooseToOnMap(52.5163, 13.3777);
         assertTrue(((TextView) view(R.id.text_view_to)).getText().toString().contains("Pariser Platz"));
+        assertEquals(52.5163, planner().getMPlaceTo().get().getLat(), 1e-6);
     }
 
     @Test
@@ -268,7 +280,8 @@ public class RoutingJobsTest {
         click(view(R.id.image_button3));
         click(view(R.id.image_button3));
         assertEquals(0, pager.getCurrentItem());
-        DirectionsResponseDTO.Step step = search().getMDirectionsResult().getRoutes()[0].getLegs()[0].getSteps()[0];
+        int route = current().requireArguments().getInt("arg_route_position");
+        DirectionsResponseDTO.Step step = search().getMDirectionsResult().getRoutes()[route].getLegs()[0].getSteps()[0];
         FeatureCollection selected = (FeatureCollection) ((GeoJsonSource) map().getStyle().getSource("selected-step-source")).getGeoJson();
         assertEquals(LineString.fromPolyline(step.getMapboxStep().geometry(), 6).coordinates(),
                 ((LineString) selected.features().get(0).geometry()).coordinates());

@@ -126,7 +126,7 @@ fun getSteps(list: List<LegStep>?) = list!!.map { step ->
             ),
             step.maneuver().instruction()!!,
             DirectionsResponseDTO.IntWithText(value = step.duration().toInt(), text = "${(step.duration().toInt() / 60)} min"),
-            DirectionsResponseDTO.IntWithText(value = step.distance().toInt(), text = ""),
+            DirectionsResponseDTO.IntWithText(value = step.distance().toInt(), text = "${step.distance().toInt()} m"),
             getPolyline(step),
             "${step.maneuver().type()?.replace(" ", "_")}_${step.maneuver().modifier()?.replace(" ", "_")}",
             arrayListOf(),
