@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.mapbox.geojson.FeatureCollection;
 import com.mapbox.geojson.LineString;
 import com.mapbox.mapboxsdk.camera.CameraUpdateFactory;
@@ -142,10 +143,21 @@ public class RoutingJobsTest {
         pickTo("Brandenburger", "Brandenburger Tor");
         assertEquals("ber-tor", planner().getMPlaceTo().get().getPlaceId());
         assertEquals(planner().getMPlaceTo().get().getAddress(), ((TextView) view(R.id.text_view_to)).getText().toString());
+        menu(R.id.action_add_stop);
+        assertEquals(View.VISIBLE, view(R.id.layout_via).getVisibility());
+        menu(R.id.action_remove_stop);
+        assertEquals(View.GONE, view(R.id.layout_via).getVisibility());
+        click(view(R.id.image_button2));
+        assertEquals("ber-tor", planner().getMPlaceFrom().get().getPlaceId());
+        click(view(R.id.image_button2));
+        ((TabLayout) view(R.id.tabLayoutRoute)).getTabAt(2).select();
+        AppTestSupport.idle();
         calculate();
         RecyclerView steps = view(R.id.recyclerView);
         waitFor(() -> steps.getAdapter().getItemCount() > 1);
         DirectionsResponseDTO.Route route = search().getMDirectionsResult().getRoutes()[0];
+        // the stand-in walks at 5 km/h
+        assertEquals(3.6 / 5, (double) route.getLegs()[0].getDuration().getValue() / route.getLegs()[0].getDistance().getValue(), 0.01);
         FeatureCollection line = (FeatureCollection) ((GeoJsonSource) map().getStyle().getSource("selected-line-source")).getGeoJson();
         assertEquals(LineString.fromPolyline(route.getMabBoxRoute().geometry(), 6).coordinates(),
                 ((LineString) line.features().get(0).geometry()).coordinates());
