@@ -11,9 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.Manifest;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -158,6 +160,21 @@ public class SpineJobsTest {
     }
 
     @Test
+    public void J04_locationPermissionAskedThenGranted() {
+        AppTestSupport.prepareDevice();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity activity = AppTestSupport.launch();
+        assertEquals(202, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertFalse(App.getComponent().getGlobal().getMLocationPermissionGranted().getValue());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        activity.onRequestPermissionsResult(202, shadowOf(activity).getLastRequestedPermission().requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> Math.abs(mapService().getPosition().getLatitude() - AppTestSupport.LATITUDE) < 1e-6);
+    }
+
+    @Test
     public void J05_lastMapStateSavedAndRestored() {
         MainActivity activity = AppTestSupport.startApp();
         activity.findViewById(R.id.my_location_btn).performClick();
@@ -168,9 +185,10 @@ public class SpineJobsTest {
         LastMapStateDTO saved = new GetMapStateUseCase().execute().blockingGet();
         assertEquals(AppTestSupport.LATITUDE, saved.getLocation().getLatitude(), 1e-6);
         assertTrue(saved.getEnableContinusWatching());
-        onIo(() -> db.changeLastMapState(new LastMapStateDTO(new LocationDTO(48.8540, 2.3490, 0, 0, 0), false, 15.0, 1)));
+        onIo(() -> db.changeLastMapState(new LastMapStateDTO(new LocationDTO(48.8540, 2.3490, 0, 0, 0), false, 12.0, 1)));
         AppTestSupport.launch();
         waitFor(() -> Math.abs(mapService().getPosition().getLatitude() - 48.8540) < 1e-6);
+        assertEquals(12.0, mapService().getZoom(), 0);
     }
 
     @Test
