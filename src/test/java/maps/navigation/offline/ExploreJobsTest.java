@@ -1,9 +1,10 @@
 package maps.navigation.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -16,9 +17,10 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mapbox.mapboxsdk.maps.MapboxMap;
+
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,24 +42,13 @@ public class ExploreJobsTest {
         return activity;
     }
 
-    static void waitFor(BooleanSupplier condition) {
+    static void waitFor(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 40 && !condition.getAsBoolean(); i++) AppTestSupport.idle();
         assertTrue("condition not met in time", condition.getAsBoolean());
     }
 
-    static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     static View text(MainActivity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text);
+        return AppTestSupport.findText(activity.getWindow().getDecorView(), text);
     }
 
     static void click(MainActivity activity, String text) {
@@ -108,38 +99,45 @@ public class ExploreJobsTest {
         assertTrue(((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
     }
 
+    /** "All categories", then a group and one of its categories, as a user taps them. */
+    static void pickCategory(MainActivity activity, String group, String category) {
+        click(activity, "All categories");
+        ExpandableListView list = activity.findViewById(R.id.categories_list);
+        waitFor(() -> text(activity, group) != null);
+        View groupRow = text(activity, group);
+        while (groupRow.getParent() != list) groupRow = (View) groupRow.getParent();
+        list.performItemClick(groupRow, list.getPositionForView(groupRow), 0);
+        waitFor(() -> text(activity, category) != null);
+        View row = text(activity, category);
+        while (row.getParent() != list) row = (View) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        AppTestSupport.idle();
+    }
+
     @Test
     public void J12_viewAllStoresTheCategoryAsRecent() {
         MainActivity activity = start();
-        click(activity, "All categories");
-        ExpandableListView list = activity.findViewById(R.id.categories_list);
-        list.expandGroup(6);
-        AppTestSupport.idle();
-        click(activity, "Museums");
+        pickCategory(activity, "Shopping", "Supermarkets");
         waitFor(() -> places(activity) != null && places(activity).length > 0);
-        assertEquals("Pergamonmuseum", places(activity)[0].getName());
+        assertEquals("Frischmarkt Mitte", places(activity)[0].getName());
         List<POIRecentDTO> recents = new POIRecentUseCase().getPOIRecent(7).blockingFirst();
-        assertEquals(6, recents.get(0).getGroupId());
-        assertEquals(2, recents.get(0).getPoiId());
+        assertEquals(2, recents.get(0).getGroupId());
+        assertEquals(0, recents.get(0).getPoiId());
     }
 
     @Test
     public void fewerThanSevenRecentsFillFromTheFirstGroup() {
-        AppTestSupport.prepareDevice();
-        MainActivity activity = start();
         new POIRecentUseCase().addPOIRecent(new POIRecentDTO(0, 6, 2, new Date())).blockingAwait();
-        List<?> categories = new POIRecentUseCase().getRecentCategoriesWithInit().blockingFirst();
-        assertEquals(7, categories.size());
-        assertNotNull(text(activity, "Cafes"));
+        MainActivity activity = start();
+        waitFor(() -> text(activity, "Hotels") != null);
+        assertNull(text(activity, "Museums"));
+        assertEquals(0, new POIRecentUseCase().getPOIRecent(7).blockingFirst().get(0).getGroupId());
     }
 
     @Test
     public void categoryWithoutPlacesShowsTheEmptyState() {
         MainActivity activity = start();
-        click(activity, "All categories");
-        ((ExpandableListView) activity.findViewById(R.id.categories_list)).expandGroup(1);
-        AppTestSupport.idle();
-        click(activity, "Bakeries");
+        pickCategory(activity, "Food and drink", "Bakeries");
         waitFor(() -> places(activity) != null);
         assertEquals(0, places(activity).length);
         waitFor(() -> text(activity, "Nothing found nearby") != null);
@@ -150,24 +148,23 @@ public class ExploreJobsTest {
         MainActivity activity = start();
         click(activity, "Restaurants");
         waitFor(() -> places(activity) != null && places(activity).length > 0);
-        mainViewModel(activity).getMSearchAreaButtonVisibility().set(false);
-        com.mapbox.mapboxsdk.maps.MapboxMap map = mainViewModel(activity).getMapService().getMap();
-        map.moveCamera(com.mapbox.mapboxsdk.camera.CameraUpdateFactory.newLatLngZoom(
-                new com.mapbox.mapboxsdk.geometry.LatLng(48.8566, 2.3522), 14));
-        AppTestSupport.idle();
         View button = activity.findViewById(R.id.button3);
+        assertFalse(button.isShown());
+        ((MapboxMap) mainViewModel(activity).getMapService().getMap()).simulateMove(-150, 0);
         waitFor(button::isShown);
         button.performClick();
-        waitFor(() -> places(activity).length > 0 && places(activity)[0].getVicinity().endsWith("Paris"));
+        waitFor(() -> places(activity).length > 0 && places(activity)[0].getName().equals("Trattoria Alexander"));
     }
 
     @Test
     public void J16_localInfo() {
         MainActivity activity = start();
         click(activity, "Where am I?");
-        waitFor(() -> text(activity, "Berlin") != null || findContaining(activity.getWindow().getDecorView(), "Berlin") != null);
-        waitFor(() -> findContaining(activity.getWindow().getDecorView(), "capital") != null);
-        click(activity, "Copy");
+        View root = activity.getWindow().getDecorView();
+        waitFor(() -> findContaining(root, "capital and largest city of Germany") != null);
+        assertNotNull(findContaining(root, "Spandauer"));
+        activity.findViewById(R.id.image_button).performClick();
+        AppTestSupport.idle();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith("52.52"));
     }
