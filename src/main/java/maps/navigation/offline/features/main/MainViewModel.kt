@@ -75,7 +75,7 @@ import maps.navigation.offline.shared.usecases.GetLocationUseCase
  * sharing and the location-accuracy readout. CREATOR below rebuilds it from a Parcel.
  */
 class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListener, SearchToolbarInterface, IMapService.OnCameraIdleListener, OnRouteSelectionChangeListener,
-        IMapService.OnMarkerClick<PlaceRowDTO> {
+        IMapService.OnMarkerClick<Any> {
 
 
     var activity: MainActivity? = null
@@ -608,7 +608,9 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         mIsEmptySearchText.setValue(s.length == 0)
     }
 
-    override fun OnClick(data: PlaceRowDTO) {
+    // Place markers carry a PlaceRowDTO, webcam markers a WebcamDTO; only places open the card.
+    override fun OnClick(data: Any) {
+        if (data !is PlaceRowDTO) return
         mSelectedPlace.setValue(data)
         mNavigationReq.setValue(103)
     }
