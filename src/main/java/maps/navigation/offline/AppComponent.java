@@ -4,6 +4,7 @@ import maps.navigation.offline.features.poi.ResourceGateway;
 import maps.navigation.offline.features.poi.ResourceService;
 import maps.navigation.offline.features.routing.DirectionsMappingUseCase;
 import maps.navigation.offline.features.routing.planner.RoutePlannerViewModel;
+import maps.navigation.offline.features.search.SearchViewModel;
 import maps.navigation.offline.features.settings.PreferencesGateway;
 import maps.navigation.offline.features.settings.services.PreferencesService;
 import maps.navigation.offline.features.video.YoutubeGateway;
@@ -77,6 +78,8 @@ public interface AppComponent {
     void inject(RoutePlannerViewModel routePlannerViewModel);
 
     void inject(ExploreWeatherViewModel exploreWeatherViewModel);
+
+    void inject(SearchViewModel searchViewModel);
 
     void inject(BingApiService bingApiService);
 

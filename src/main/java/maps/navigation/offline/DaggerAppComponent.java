@@ -16,6 +16,8 @@ import maps.navigation.offline.features.routing.DirectionsMappingUseCase;
 import maps.navigation.offline.features.routing.DirectionsMappingUseCase_MembersInjector;
 import maps.navigation.offline.features.routing.planner.RoutePlannerViewModel;
 import maps.navigation.offline.features.routing.planner.RoutePlannerViewModel_MembersInjector;
+import maps.navigation.offline.features.search.SearchViewModel;
+import maps.navigation.offline.features.search.SearchViewModel_MembersInjector;
 import maps.navigation.offline.features.settings.PreferencesGateway;
 import maps.navigation.offline.features.settings.services.PreferencesService;
 import maps.navigation.offline.features.settings.services.PreferencesService_MembersInjector;
@@ -247,6 +249,11 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public void inject(ExploreWeatherViewModel vm) {
         injectExploreWeatherViewModel(vm);
+    }
+
+    @Override
+    public void inject(SearchViewModel searchViewModel) {
+        SearchViewModel_MembersInjector.injectReportService(searchViewModel, provideReportServiceProvider.get());
     }
 
     @Override

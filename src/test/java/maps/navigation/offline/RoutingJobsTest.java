@@ -232,6 +232,18 @@ public class RoutingJobsTest {
         assertEquals("ber-pergamon", new RecentUseCase().getRecent().blockingFirst().get(0).getPlaceId());
     }
 
+    @Test
+    public void J24_voiceWithoutRecogniserShowsError() {
+        openPlanner();
+        click(view(R.id.text_view_from));
+        waitFor(() -> current() instanceof RouteSearchFragment);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        menu(R.id.action_mic);
+        waitFor(() -> findText(activity.getWindow().getDecorView(), activity.getString(R.string.error)) != null);
+        assertTrue(current() instanceof RouteSearchFragment);
+        assertFalse(activity.isFinishing());
+    }
+
     void chooseToOnMap(double lat, double lng) {
         click(view(R.id.text_view_to));
         waitFor(() -> current() instanceof RouteSearchFragment);
@@ -253,16 +265,19 @@ public class RoutingJobsTest {
     @Test
     public void J26_stepsShareNavigate() {
         openPlanner();
-        pickTo("Brandenburger", "Brandenburger Tor");
+        pickTo("Tiergarten", "Großer Tiergarten");
         calculate();
         RecyclerView steps = view(R.id.recyclerView);
         waitFor(() -> steps.getChildCount() > 1);
+        assertEquals(String.valueOf(search().getMDirectionsResult().getRoutes().length),
+                ((TextView) ((ViewGroup) view(R.id.bottom_bar)).getChildAt(1)).getText().toString());
         assertNotNull(((android.widget.ImageView) steps.getChildAt(0).findViewById(R.id.imageView1)).getDrawable());
         assertTrue(((TextView) steps.getChildAt(0).findViewById(R.id.distance)).getText().length() > 0);
         menu(R.id.action_share_route);
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("0. Head"));
+        assertSubjectSpaced(share);
         ComponentName navApp = new ComponentName("nav.app", "nav.app.Navigate");
         shadowOf(activity.getPackageManager()).addActivityIfNotPresent(navApp);
         IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
@@ -274,6 +289,10 @@ public class RoutingJobsTest {
                 NavigationLauncher.getLastOptions().directionsRoute());
         click(view(R.id.button));
         waitFor(() -> current() instanceof RoutePlannerFragment);
+    }
+
+    void assertSubjectSpaced(Intent share) {
+        assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).contains(" " + activity.getString(R.string.to) + " "));
     }
 
     @Test
@@ -292,6 +311,11 @@ public class RoutingJobsTest {
         click(view(R.id.image_button3));
         click(view(R.id.image_button3));
         assertEquals(0, pager.getCurrentItem());
+        menu(R.id.action_share_route);
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertFalse(share.getStringExtra(Intent.EXTRA_TEXT).contains("%n"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("\n0. Head"));
+        assertSubjectSpaced(share);
         int route = current().requireArguments().getInt("arg_route_position");
         DirectionsResponseDTO.Step step = search().getMDirectionsResult().getRoutes()[route].getLegs()[0].getSteps()[0];
         FeatureCollection selected = (FeatureCollection) ((GeoJsonSource) map().getStyle().getSource("selected-step-source")).getGeoJson();

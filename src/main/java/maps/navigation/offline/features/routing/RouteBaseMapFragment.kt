@@ -139,7 +139,7 @@ open class RouteBaseMapFragment() : Fragment() {
                 }
                 mViewModel?.let {
                     // Built from the two labels set just above, so it must run after them.
-                    navigateSubj =  it.mPlaceFromStr.value + it.mPlaceToStr.value
+                    navigateSubj =  it.mPlaceFromStr.value + " " + it.mPlaceToStr.value
                 }
             }
 

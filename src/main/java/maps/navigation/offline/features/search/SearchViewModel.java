@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import maps.navigation.offline.App;
 import maps.navigation.offline.features.recents.RecentUseCase;
 import maps.navigation.offline.features.recents.dto.RecentPlaceDTO;
 import maps.navigation.offline.features.routing.DirectionsResponseDTO;
@@ -178,6 +179,7 @@ public final class SearchViewModel extends ViewModel implements SearchToolbarInt
     private ObservableField<String> mLocation;
 
     public SearchViewModel() {
+        App.Companion.getComponent().inject(this);
         // Starts empty, so no autocomplete request is sent until the first location fix arrives in
         // onCreate.
         this.mLocation = new ObservableField<>("");

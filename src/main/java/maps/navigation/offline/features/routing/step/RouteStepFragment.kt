@@ -59,15 +59,15 @@ class RouteStepFragment : RouteBaseMapFragment() {
 
                 // define roadpoints -> instructions for route
                 val steps = searchVM.mDirectionsResult!!.routes[routePosition].legs[0].steps
-                navigateText = "$navigateSubj%n"
-                // Numbering starts at 0, e.g. "0. Turn left, 200 m, 1 min%n".
+                navigateText = "$navigateSubj\n"
+                // Numbering starts at 0, e.g. "0. Turn left, 200 m, 1 min\n".
                 for (location in steps.indices) {
                     navigateText +=
                         "" + location + ". " +
                                 Html.fromHtml(
                                     Html.fromHtml(steps[location].html_instructions).toString()
                                 ) + ", " + steps[location].distance.text + ", " +
-                                steps[location].duration.text + "%n"
+                                steps[location].duration.text + "\n"
                 }
 
                 (mViewModel as RouteStepViewModel).initSteps()

@@ -40,9 +40,9 @@ class RouteStepsFragment : RouteBaseMapFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // This fragment-scoped view model is the one given to the binding. onActivityCreated may
-        // later swap mViewModel for an activity-scoped instance.
-        this.mViewModel =  ViewModelProviders.of(this).get(RouteStepsViewModel::class.java)
+        // The activity-scoped view model is the one given to the binding, the same instance that
+        // onActivityCreated fills with the route and the number of routes.
+        this.mViewModel =  ViewModelProviders.of(requireActivity()).get(RouteStepsViewModel::class.java)
 
         binding = FragmentRouteStepsBinding.inflate(getLayoutInflater(), container, false)
 
@@ -171,8 +171,7 @@ class RouteStepsFragment : RouteBaseMapFragment() {
 
             this.mSearchViewModel?.let { sVM->
                 this.activity?.let {
-                    // From here on, mViewModel is the activity-scoped instance, not the one bound
-                    // in onCreateView.
+                    // The activity-scoped instance, the one bound in onCreateView.
                     this.mViewModel = ViewModelProviders.of(it).get(
                         RouteStepsViewModel::class.java)
                     sVM.mDirectionsResult?.let { route ->
