@@ -328,8 +328,11 @@ class MainActivity : AppCompatActivity(),
           // Navigation is posted 100 ms later instead of running inside the ad callback.
           Handler().postDelayed(object: Runnable {
             override fun run() {
-              mNavController.navigate(R.id.nav_bye)
-              reportService.logEvent(BUTTON_EXIT)
+              if (appExit) {
+                appExit = false
+                mNavController.navigate(R.id.nav_bye)
+                reportService.logEvent(BUTTON_EXIT)
+              }
             }
           }, 100)
 
@@ -558,6 +561,7 @@ class MainActivity : AppCompatActivity(),
     }
     // Covers an exit ad that closed while the activity was not in the foreground.
     if (appExit) {
+      appExit = false
       mNavController!!.navigate(R.id.nav_bye)
       reportService.logEvent(BUTTON_EXIT)
     }
