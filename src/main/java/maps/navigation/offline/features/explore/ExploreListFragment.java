@@ -71,7 +71,7 @@ public final class ExploreListFragment extends Fragment {
 
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(ac\u2026ainViewModel::class.java)");
             final MainViewModel model = (MainViewModel) viewModel;
-            model.getMPlacesArray().observe(this, new Observer<PlaceRowDTO[]>() {
+            model.getMPlacesArray().observe(getViewLifecycleOwner(), new Observer<PlaceRowDTO[]>() {
                 @Override
                 public final void onChanged(PlaceRowDTO[] places) {
                     // A null array is ignored, and the current list and visibility stay as they
