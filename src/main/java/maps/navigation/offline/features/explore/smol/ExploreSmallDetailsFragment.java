@@ -70,7 +70,7 @@ public final class ExploreSmallDetailsFragment extends Fragment {
 
         if (liveData != null) {
           // Every new selection rebinds the card, including a null value.
-          liveData.observe(this, new Observer<PlaceRowDTO>() {
+          liveData.observe(getViewLifecycleOwner(), new Observer<PlaceRowDTO>() {
 
             @Override
             public final void onChanged(PlaceRowDTO place) {
