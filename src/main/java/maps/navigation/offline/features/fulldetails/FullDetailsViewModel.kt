@@ -63,9 +63,10 @@ class FullDetailsViewModel : ViewModel() {
                         mOpenNow.set(
                             if (openingHours.open_now) {
 
-                                // Date.day runs 0 for Sunday to 6 for Saturday, so weekday_text
+                                // Date.day runs 0 for Sunday to 6 for Saturday while weekday_text
+                                // starts on Monday, so the day is shifted; weekday_text
                                 // needs at least seven entries or this index throws.
-                                val weekdayText = openingHours.weekday_text[Date().day]
+                                val weekdayText = openingHours.weekday_text[(Date().day + 6) % 7]
 
                                 // Drop the leading day name before the first colon
                                 "Open now ${weekdayText.substring(
