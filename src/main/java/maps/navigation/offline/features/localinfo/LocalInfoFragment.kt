@@ -77,13 +77,13 @@ class LocalInfoFragment : Fragment() {
 
     inner class ClickHandler {
         /**
-         * Both the address and the location must be set; a null value throws here.
+         * Both the address and the location must be set; otherwise nothing is shared.
          */
         fun onClickShare(view: View) {
             Utils.shareCurrentLocation(
                 activity,
-                mViewModel.localAddress?.get()!!,
-                mViewModel.mLocation?.get()!!,
+                mViewModel.localAddress?.get() ?: return,
+                mViewModel.mLocation?.get() ?: return,
                 getString(R.string.share_location)
             )
         }
