@@ -170,6 +170,7 @@ public final class LocalInfoViewModel
                                 @Override
                                 public void onSubscribe(Disposable disposable) {
                                     this.disposable = disposable;
+                                    setMDisposableGeo(disposable);
                                 }
                             });
                 }
@@ -388,6 +389,9 @@ public final class LocalInfoViewModel
     public final void setMCity(YourPlaceDTO city) {
         if (city != null) {
             new GetPlacePhotosUseCase().execute((String)city.getPlaceId(), mPhotoListResult);
+            if (mDisposable2 != null) {
+                mDisposable2.dispose();
+            }
             mDisposable2 = new FavoritesUseCase().isPlaceExist(city.getPlaceId()).observeOn(
                     AndroidSchedulers.mainThread()).subscribe(new Consumer<Integer>() {
 
