@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import maps.navigation.offline.R
 import maps.navigation.offline.databinding.FragmentMainBinding
@@ -23,6 +24,8 @@ class MainFragment : Fragment() {
     val TAG = "MainFragment"
 
     private var mViewModel: MainViewModel? = null
+
+    private var mBottomNavController: NavController? = null
 
     private var heightPx: Int = 0
     private var widthPx: Int = 0
@@ -84,6 +87,7 @@ class MainFragment : Fragment() {
                     R.id.nav_host_bottom_fragment
                 )
                 bottomNavigationController.addOnDestinationChangedListener(viewModel)
+                mBottomNavController = bottomNavigationController
                 viewModel.mIsEmptySearchText.observe(
                     this,
                     Observer<Boolean> { activity.invalidateOptionsMenu() })
@@ -183,6 +187,10 @@ class MainFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         val viewModel = mViewModel
+        if (viewModel != null) {
+            mBottomNavController?.removeOnDestinationChangedListener(viewModel)
+        }
+        mBottomNavController = null
         // The state is written into a new Bundle that nothing keeps.
         viewModel?.onSaveInstanceState(Bundle())
     }
