@@ -206,7 +206,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         BOTTOM_COLLAPSED_HEIGHT = context.resources.getDimension(R.dimen.bottom_collapsed_height).toInt()
         BOTTOM_START_HEIGHT = context.resources.getDimension(R.dimen.bottom_start_height).toInt()
         accuracy.setValue("")
-        accuracyColor.setValue(R.color.accuracy_color_default)
+        accuracyColor.setValue(ContextCompat.getColor(context, R.color.accuracy_color_default))
         mNearbySearchResult.observeForever(object : Observer<ResponseDTO<NearbySearchResponseDTO>> {
             override fun onChanged(t: ResponseDTO<NearbySearchResponseDTO>?) {
                 // A place gets a marker and a row only while mMarkerBitmap is set. Otherwise its
@@ -346,7 +346,6 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
         intent.putExtra(Intent.EXTRA_SUBJECT, subject)
         activity?.startActivity(intent)
-        reportService.logEvent(ReportService.Action.BUTTON_CONTACT_US)
     }
 
     fun getNearbyByCategory() {
@@ -731,7 +730,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         GeocodingUseCase().executeReverseGeocoding(location).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : io.reactivex.Observer<AddressDTO> {
                     override fun onError(e: Throwable) {
-
+                        Log.d(TAG, e.message)
                     }
 
                     var disposable: Disposable? = null
