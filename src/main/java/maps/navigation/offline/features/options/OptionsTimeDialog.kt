@@ -65,7 +65,7 @@ class OptionsTimeDialog : DialogFragment(), TimePickerDialog.OnTimeSetListener  
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        if(arguments!=null) {
+        if(arguments!=null && savedInstanceState == null) {
             // argop1 is the tab index and defaults to 0. Any value other than 1 selects tab 0.
             val tabIndex = this.arguments!!.getInt("argop1")
             // argop2 must hold a Date whenever arguments are set, or this cast throws.
