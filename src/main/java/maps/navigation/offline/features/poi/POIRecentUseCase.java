@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,6 +64,15 @@ public final class POIRecentUseCase extends BaseUseCase {
         return flowable;
     }
 
+    private static Predicate<POIRecentDTO> hasGroupRow(final POICategoriesAndGroupsDTO poi) {
+        return new Predicate<POIRecentDTO>() {
+            @Override
+            public boolean test(POIRecentDTO item) {
+                return poi.getCategoryArray()[item.getGroupId()] != null;
+            }
+        };
+    }
+
 
     /**
      * Emits the categories of the seven most recent entries, resolved against the group/category
@@ -85,14 +95,14 @@ public final class POIRecentUseCase extends BaseUseCase {
                             databaseService.cutPOIRecent(list.get(6).getDateCreate());
                         }
 
-                        return Observable.fromIterable(list).map(new Function<POIRecentDTO, POICategoryDTO>() {
+                        return Observable.fromIterable(list).filter(hasGroupRow(poi)).map(new Function<POIRecentDTO, POICategoryDTO>() {
                             @Override
                             public final POICategoryDTO apply(POIRecentDTO item) {
                                 Intrinsics.checkParameterIsNotNull(item, "item");
 
                                 // groupId picks the row of getCategoryArray() and poiId picks the
-                                // entry in that row. A group whose row is null yields a null
-                                // category for this item.
+                                // entry in that row. An item whose group row is null is
+                                // skipped.
                                 POICategoryDTO[] dtos = poi.getCategoryArray()[item.getGroupId()];
                                 POICategoryDTO dto = null;
                                 if (dtos != null) {
@@ -130,7 +140,7 @@ public final class POIRecentUseCase extends BaseUseCase {
                         Intrinsics.checkParameterIsNotNull(list, "list");
                         Log.d("MAPSON", "getPOIRecent  list -> " + list.size());
 
-                        return Observable.fromIterable(list).map(new Function<POIRecentDTO, POICategoryDTO>() {
+                        return Observable.fromIterable(list).filter(hasGroupRow(poi)).map(new Function<POIRecentDTO, POICategoryDTO>() {
                             @Override
                             public POICategoryDTO apply(POIRecentDTO item) {
                                 POICategoryDTO dto = null;
