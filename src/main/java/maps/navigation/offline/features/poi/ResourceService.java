@@ -109,13 +109,14 @@ public final class ResourceService implements ResourceGateway {
                         // of the child_array_* arrays. If the id is missing (-1) or anything else
                         // fails, the failure is reported and categoryArray[i] stays null. Callers
                         // treat a null row as a group without categories.
+                        TypedArray groupNamesArray = null, groupIconsArray = null, groupTintsArray = null, groupTypesArray = null;
                         try {
 
 
-                            TypedArray groupNamesArray = resources.obtainTypedArray(childArrayNames.getResourceId(i, -1));
-                            TypedArray groupIconsArray = resources.obtainTypedArray(childArrayIcons.getResourceId(i, -1));
-                            TypedArray groupTintsArray = resources.obtainTypedArray(childArrayTints.getResourceId(i, -1));
-                            TypedArray groupTypesArray = resources.obtainTypedArray(childArrayTypes.getResourceId(i, -1));
+                            groupNamesArray = resources.obtainTypedArray(childArrayNames.getResourceId(i, -1));
+                            groupIconsArray = resources.obtainTypedArray(childArrayIcons.getResourceId(i, -1));
+                            groupTintsArray = resources.obtainTypedArray(childArrayTints.getResourceId(i, -1));
+                            groupTypesArray = resources.obtainTypedArray(childArrayTypes.getResourceId(i, -1));
 
                             POICategoryDTO[] childs = new POICategoryDTO[groupNamesArray.length()];
 
@@ -148,6 +149,10 @@ public final class ResourceService implements ResourceGateway {
 
                         } catch (Exception exc) {
                             getReportService().registerException(exc);
+                            recycleIfNotNull(groupNamesArray);
+                            recycleIfNotNull(groupIconsArray);
+                            recycleIfNotNull(groupTintsArray);
+                            recycleIfNotNull(groupTypesArray);
 
                         }
 
@@ -176,6 +181,12 @@ public final class ResourceService implements ResourceGateway {
     }
 
     private RoundedBitmapDrawable[] roundedDrawableArray;
+
+    private static void recycleIfNotNull(TypedArray array) {
+        if (array != null) {
+            array.recycle();
+        }
+    }
 
     public final void setContext(Context context) {
         Intrinsics.checkParameterIsNotNull(context, "<set-?>");
