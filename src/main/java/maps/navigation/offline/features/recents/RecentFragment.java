@@ -80,8 +80,8 @@ public final class RecentFragment extends Fragment {
          model.onCreate();
          FragmentRecentBinding binding = FragmentRecentBinding.inflate(this.getLayoutInflater(), container, false);
          Intrinsics.checkExpressionValueIsNotNull(binding, "FragmentRecentBinding.in…flater, container, false)");
-         // Lets the binding observe LiveData against this fragment's lifecycle.
-         binding.setLifecycleOwner(this);
+         // Lets the binding observe LiveData against this fragment's view lifecycle.
+         binding.setLifecycleOwner(this.getViewLifecycleOwner());
          RecentViewModel viewModel = this.mViewModel;
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
