@@ -66,7 +66,7 @@ fun getPolyline(route: DirectionsRoute) = (route.legs()?.fold<RouteLeg, MutableL
     legPoints?.let { acc.addAll(it) }
     acc
 
-} ?: mutableListOf<String>()).joinToString { ";" }.let {
+} ?: mutableListOf<String>()).joinToString(";").let {
 
     DirectionsResponseDTO.Polyline(
             points = it
@@ -87,7 +87,7 @@ fun getPolyline(it: LegStep) = it.intersections()?.fold(mutableListOf<String>())
 }.let {
 
     DirectionsResponseDTO.Polyline(
-            points = it.orEmpty().joinToString { ";" }
+            points = it.orEmpty().joinToString(";")
     )
 
 }
