@@ -94,6 +94,5 @@ class RouteMapChooseFragment : Fragment() {
         // Saved as an ordinal to match the restore in onCreateView.
         mSearchViewModel?.let { outState.putInt(ROUTE_POINT, it.mSelectingPoint.ordinal) }
         super.onSaveInstanceState(outState)
-        outState.clear()
     }
 }
