@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -26,6 +27,8 @@ public class RouteMapChooseViewModel extends BaseMapViewModel {
     private final String TAG;
 
     private final MutableLiveData<ResponseDTO<YourPlaceDTO>> mPlaceResult;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public RouteMapChooseViewModel(){
         TAG = "RouteMapChooseViewModel";
@@ -52,7 +55,7 @@ public class RouteMapChooseViewModel extends BaseMapViewModel {
         final LocationDTO pos = this.getMapPosition();
         // With no map position the click does nothing and nothing is posted.
         if (pos != null) {
-            new GeocodingUseCase().executeReverseGeocoding(pos)
+            mDisposables.add(new GeocodingUseCase().executeReverseGeocoding(pos)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe((result)-> {
                         // The place keeps the map position's own coordinates, not the geocoder's;
@@ -64,11 +67,17 @@ public class RouteMapChooseViewModel extends BaseMapViewModel {
                                 0, pos.getLatitude(),
                                 pos.getLongitude()), null, null));
                     }, (error)-> {
-                        Log.d(TAG, error.getMessage());
+                        Log.d(TAG, String.valueOf(error.getMessage()));
                         // On failure mPlaceResult keeps its old value; the user only sees a toast.
                         Toast.makeText(getContext(), R.string.import_places_error, Toast.LENGTH_LONG).show();
-                    });
+                    }));
 
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        mDisposables.clear();
+        super.onCleared();
     }
 }
