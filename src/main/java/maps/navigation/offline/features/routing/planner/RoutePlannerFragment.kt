@@ -307,8 +307,6 @@ class RoutePlannerFragment : Fragment() {
         }
 
         super.onSaveInstanceState(outState)
-
-        outState.clear()
     }
 
     inner class ClickHandler {
