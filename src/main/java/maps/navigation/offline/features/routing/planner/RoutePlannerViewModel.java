@@ -101,6 +101,8 @@ public final class RoutePlannerViewModel extends ViewModel {
 
     private final MutableLiveData<DirectionsResponseDTO> mResult;
 
+    private Disposable mDirectionsDisposable;
+
     public final ObservableBoolean getMViaVisibility() {
         return mViaVisibility;
     }
@@ -293,10 +295,9 @@ public final class RoutePlannerViewModel extends ViewModel {
     public final void onClickCalculate() {
         // 1 marks the request in progress; it becomes 0 on success or completion and 2 on a non-OK
         // status or an error.
-        mVisibilityRequest.set(1);
-
         if (!(mPlaceFrom.get() == null) && !(mPlaceTo.get() == null)) {
             if (!(mTravelMode.get() == null)) {
+                mVisibilityRequest.set(1);
                 DirectionsUseCase directionsUseCase = new DirectionsUseCase();
 
                 YourPlaceDTO from = mPlaceFrom.get();
@@ -328,7 +329,7 @@ public final class RoutePlannerViewModel extends ViewModel {
                         private Disposable disposable;
 
                         @Override
-                        public void onSubscribe( Disposable d) { this.disposable = d; }
+                        public void onSubscribe( Disposable d) { this.disposable = d; mDirectionsDisposable = d; }
 
                         @Override
                         public void onNext(DirectionsResponseDTO t) {
@@ -367,6 +368,14 @@ public final class RoutePlannerViewModel extends ViewModel {
                     });
             }
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        if (mDirectionsDisposable != null) {
+            mDirectionsDisposable.dispose();
+        }
+        super.onCleared();
     }
 
     /**
