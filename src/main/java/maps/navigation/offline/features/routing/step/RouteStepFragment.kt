@@ -48,8 +48,9 @@ class RouteStepFragment : RouteBaseMapFragment() {
                     stepAdapter.mDataset = it.routes[routePosition].legs[0].steps
                 }
 
-                (mViewModel as RouteStepViewModel).mSteps = searchVM.mDirectionsResult!!.routes[routePosition].legs[0].steps
-                (mViewModel as RouteStepViewModel).route = searchVM.mDirectionsResult!!.routes[routePosition]
+                val directionsResult = searchVM.mDirectionsResult ?: return@let
+                (mViewModel as RouteStepViewModel).mSteps = directionsResult.routes[routePosition].legs[0].steps
+                (mViewModel as RouteStepViewModel).route = directionsResult.routes[routePosition]
                 // 60dp in pixels, e.g. 120 px at density 2.0.
                 mViewModel?.windowPaddingPx = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP,
@@ -58,7 +59,7 @@ class RouteStepFragment : RouteBaseMapFragment() {
                 ).toInt()
 
                 // define roadpoints -> instructions for route
-                val steps = searchVM.mDirectionsResult!!.routes[routePosition].legs[0].steps
+                val steps = directionsResult.routes[routePosition].legs[0].steps
                 navigateText = "$navigateSubj\n"
                 // Numbering starts at 0, e.g. "0. Turn left, 200 m, 1 min\n".
                 for (location in steps.indices) {
