@@ -75,12 +75,14 @@ public final class RouteStepViewModel extends RouteBaseMapViewModel implements V
             // Markers span from the first step's start to the last step's end.
             this.setStartEndMarkers(mSteps[0].getStart_location(), this.mSteps[this.mSteps.length - 1].getEnd_location());
             // The selected line starts with the intersections of the selected step
-            LegStep mapboxStep = this.mSteps[this.selectedPos].getMapboxStep();
+            LegStep mapboxStep = this.selectedPos < this.mSteps.length ? this.mSteps[this.selectedPos].getMapboxStep() : null;
             Iterable intersections = mapboxStep != null ? mapboxStep.intersections() : null;
             // The initial capacity is the collection's size when known, otherwise 10.
             List<Point> points = new ArrayList<>(intersections instanceof Collection ? ((Collection<?>) intersections).size() : 10);
-            for (StepIntersection intersection : (Iterable<StepIntersection>) intersections) {
-                points.add(Point.fromLngLat(intersection.location().longitude(), intersection.location().latitude()));
+            if (intersections != null) {
+                for (StepIntersection intersection : (Iterable<StepIntersection>) intersections) {
+                    points.add(Point.fromLngLat(intersection.location().longitude(), intersection.location().latitude()));
+                }
             }
             GeoJsonSource lineSource = new GeoJsonSource("selected-step-source", FeatureCollection.fromFeatures(new Feature[]{Feature.fromGeometry(LineString.fromLngLats(points))}));
             this.selectedlineLayerSource = lineSource;
