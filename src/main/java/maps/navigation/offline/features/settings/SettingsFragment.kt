@@ -23,8 +23,8 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         setPreferencesFromResource(R.xml.preferences, s)
 
         val languageSpinner = findPreference<Preference>("language") as SpinnerPreference<String>
-        val languageCodes = arrayOf("en", "ru", "de", "uk", "bg", "es", "pt", "pl", "fr", "tr", "it", "zh", "zh-rCN", "th", "vi", "ja", "ko", "ar", "ms", "id", "hu", "sr", "ro", "fa", "el", "hi")
-        val languages = languageCodes.map { code -> Locale(code) }
+        val languageCodes = arrayOf("en", "ru", "de", "uk", "bg", "es", "pt", "pl", "fr", "tr", "it", "zh", "zh-CN", "th", "vi", "ja", "ko", "ar", "ms", "id", "hu", "sr", "ro", "fa", "el", "hi")
+        val languages = languageCodes.map { code -> Locale.forLanguageTag(code) }
         languageSpinner.setOnChangePreference(object : SpinnerPreference.OnChnagePreference {
             override fun onChnage(value: String) {
                 // If the fragment is no longer attached to a context, the choice is dropped
@@ -57,11 +57,13 @@ class SettingsFragment : PreferenceFragmentCompat(), Preference.OnPreferenceChan
         // shown in its own language, for example "de" appears as "Deutsch".
         languageSpinner.mEntries = ArrayList(languages.map { it.getDisplayLanguage(it) })
         languageSpinner.mEntryValues = ArrayList(languages.map { it.language })
-        // If the device language is not in the list, find returns null and toString() turns it
-        // into the text "null".
+        // If the device language is not in the list, find returns null and nothing is
+        // preselected.
         val currentLocale = languages.find { it.language == Locale.getDefault().language }
-        languageSpinner.setSelectedItem(currentLocale?.language.toString())
-        languageSpinner.setDefaultValue(currentLocale?.getDisplayLanguage(currentLocale).toString())
+        if (currentLocale != null) {
+            languageSpinner.setSelectedItem(currentLocale.language)
+            languageSpinner.setDefaultValue(currentLocale.getDisplayLanguage(currentLocale))
+        }
 
         val unitSpinner = findPreference<Preference>("distance_unit") as SpinnerPreference<DistanceUnit>
 
