@@ -24,4 +24,11 @@ class ExploreVideoListFragment : Fragment() {
         }
         return binding.root
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (ExploreVideoListAdapter.mActivity === activity) {
+            ExploreVideoListAdapter.mActivity = null
+        }
+    }
 }
