@@ -19,9 +19,6 @@ class YoutubeService : YoutubeGateway {
 	@Inject
 	lateinit var reportService: ReportService
 
-	val mSearchResult = MutableLiveData<ResponseDTO<SearchListResponseDTO>>()
-	val mVideoResult = MutableLiveData<ResponseDTO<VideoListResponseDTO>>()
-
 	init {
 		App.component.inject(this)
 	}
@@ -34,10 +31,11 @@ class YoutubeService : YoutubeGateway {
 		val minutesIndex = duration.indexOf("M")
 		val hoursIndex = duration.indexOf("H")
 		val daysIndex = duration.indexOf("DT")
-		val minutesPrefixIndex = duration.indexOf("PT")
+		val minutesPrefixIndex = duration.indexOf("T") - 1
 		val daysPrefixIndex = duration.indexOf("P")
 
-		// The value starts right after the previous unit letter or after "PT", whichever is later.
+		// The value starts right after the previous unit letter or after the "T" that opens the
+		// time part, whichever is later.
 		// For "PT45S" there is no M, so the start is 1 and the digits are taken from index 2,
 		// giving "00:45".
 		val secondsStartIndex = max(minutesIndex + 1, minutesPrefixIndex + 1)
@@ -125,17 +123,22 @@ class YoutubeService : YoutubeGateway {
 		// This runs in two stages. The search returns only video ids, and those ids are then
 		// fetched in full as one comma-joined request. Both observers are attached before the
 		// search starts so they see its result.
-		mSearchResult.observeForever(object : Observer<ResponseDTO<SearchListResponseDTO>> {
+		val searchResult = MutableLiveData<ResponseDTO<SearchListResponseDTO>>()
+		val videoResult = MutableLiveData<ResponseDTO<VideoListResponseDTO>>()
+		searchResult.observeForever(object : Observer<ResponseDTO<SearchListResponseDTO>> {
 			override fun onChanged(data: ResponseDTO<SearchListResponseDTO>?) {
+				searchResult.removeObserver(this)
 				val searchIds = data?.data?.items?.joinToString(",") { it.id.videoId }
 
 				if (searchIds != null) {
-					// An empty id list starts no second request and posts nothing to result.
+					// An empty id list starts no second request and posts an empty list to result.
 					if (searchIds.isNotEmpty()) {
 						getVideoList(
 							part = "snippet,recordingDetails,contentDetails,statistics",
-							ids = searchIds, fields = null, result = mVideoResult
+							ids = searchIds, fields = null, result = videoResult
 						)
+					} else {
+						result.postValue(ResponseDTO(data = emptyList<VideoDTO>(), null, null))
 					}
 				} else {
 					// With no items, the search error is passed on with null data.
@@ -144,8 +147,9 @@ class YoutubeService : YoutubeGateway {
 			}
 		})
 
-		mVideoResult.observeForever(object : Observer<ResponseDTO<VideoListResponseDTO>> {
+		videoResult.observeForever(object : Observer<ResponseDTO<VideoListResponseDTO>> {
 			override fun onChanged(data: ResponseDTO<VideoListResponseDTO>?) {
+				videoResult.removeObserver(this)
 				val items = data?.data?.items
 				if (items != null) {
 					val videos = mutableListOf<VideoDTO>()
@@ -184,7 +188,7 @@ class YoutubeService : YoutubeGateway {
 			videoLicense = "any",
 			videoCategoryId = "19",
 			fields = "items/id/videoId",
-			mSearchResult
+			searchResult
 		)
 	}
 }
