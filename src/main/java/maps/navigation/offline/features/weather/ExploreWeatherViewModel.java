@@ -5,9 +5,12 @@ import android.content.res.Resources;
 
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Date;
+
+import javax.inject.Inject;
 
 import maps.navigation.offline.App;
 import maps.navigation.offline.features.weather.dto.WeatherDailyDTO;
@@ -26,9 +29,22 @@ import maps.navigation.offline.shared.usecases.GetLocationUseCase;
  */
 public final class ExploreWeatherViewModel extends ViewModel {
 
+    @Inject
     public Context context;
 
     private final MutableLiveData<LocationDTO> mCurrentLocation = new MutableLiveData<>();
+
+    private final Observer<LocationDTO> mLocationObserver = entity -> {
+        if (entity != null) {
+            WeatherUseCases.INSTANCE.executeQuery(
+                    entity.getLatitude(),
+                    entity.getLongitude(),
+                    this.mWeatherResult,
+                    this.mWeatherForecastResult,
+                    this.mWeatherForecastDailyResult
+            );
+        }
+    };
 
     private final MutableLiveData<ResponseDTO<WeatherResponseDTO>> mWeatherResult = new MutableLiveData<>();
 
@@ -180,22 +196,12 @@ public final class ExploreWeatherViewModel extends ViewModel {
 
     /**
      * Starts a location lookup, then queries all three weather endpoints for every non-null
-     * location posted. Each call registers a further observer on mCurrentLocation.
+     * location posted. The same observer is registered on mCurrentLocation at most once.
      */
     public final void onCreate() {
         // Starting the lookup before observing is fine, because LiveData hands an already posted
         // value to a newly added observer.
         new GetLocationUseCase().execute(mCurrentLocation);
-        mCurrentLocation.observeForever(entity -> {
-            if (entity != null) {
-                WeatherUseCases.INSTANCE.executeQuery(
-                        entity.getLatitude(),
-                        entity.getLongitude(),
-                        mWeatherResult,
-                        mWeatherForecastResult,
-                        mWeatherForecastDailyResult
-                );
-            }
-        });
+        mCurrentLocation.observeForever(mLocationObserver);
     }
 }
