@@ -45,7 +45,7 @@ public final class ExploreWebcamListFragment extends Fragment {
       if (activity != null) {
          // Scoped to the activity, so this model is shared with the activity's other fragments.
          MainViewModel model = ViewModelProviders.of(activity).get(MainViewModel.class);
-         model.getMWebcamArray().observe(this, new Observer<WebcamDTO[]>() {
+         model.getMWebcamArray().observe(this.getViewLifecycleOwner(), new Observer<WebcamDTO[]>() {
             @Override
             public final void onChanged(WebcamDTO[] data) {
                // Null arrays are ignored and keep the previous visibility state. An empty array
