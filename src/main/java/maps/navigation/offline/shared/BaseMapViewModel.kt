@@ -25,6 +25,8 @@ import maps.navigation.offline.shared.usecases.SaveMapStateUseCase
 
 abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
     private var mContinusDisposable: Disposable? = null
+    private var mLocationObserver: Observer<LocationDTO>? = null
+    private var mPermissionObserver: Observer<Boolean>? = null
     private val LAST_POSITION = "last_positoin"
     private val IS_POSITION_WATCHING_ENABLED = "is_position_watching_enabled"
     private val TAG = BaseMapViewModel::class.java.simpleName
@@ -92,17 +94,19 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
     }
 
     /**
-     * observeForever is not tied to a lifecycle. Each call adds another observer, so one location
-     * update calls flyTo once per registration.
+     * observeForever is not tied to a lifecycle. The same observer is reused, so repeated calls
+     * register it only once and one location update calls flyTo once.
      */
     fun observeLocation() {
-        mCurrentLocation.observeForever(object : Observer<LocationDTO> {
+        val observer = mLocationObserver ?: object : Observer<LocationDTO> {
             override fun onChanged(t: LocationDTO?) {
                 t?.let {
                     onCurrentLocationUpdated(t.toDoubeArray())
                 }
             }
-        })
+        }
+        mLocationObserver = observer
+        mCurrentLocation.observeForever(observer)
     }
 
     abstract fun onExplanationNeeded(permissionsList: MutableList<String>?)
@@ -151,7 +155,8 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
         Log.d(TAG, "onMapLoaded")
         // Runs every time the permission value changes. The map state is loaded only when it is
         // true.
-        App.component.global.mLocationPermissionGranted.observeForever(object : Observer<Boolean> {
+        mPermissionObserver?.let { App.component.global.mLocationPermissionGranted.removeObserver(it) }
+        val permissionObserver = object : Observer<Boolean> {
             override fun onChanged(t: Boolean?) {
                 if (t == true) {
 
@@ -168,7 +173,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
                             }
 
                         }, {
-                            Log.d(TAG, it.message)
+                            Log.d(TAG, it.message.toString())
                             GetLocationUseCase().execute(mCurrentLocation)
                         })
                     } catch (ex: SecurityException) {
@@ -177,7 +182,9 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
                     }
                 }
             }
-        })
+        }
+        mPermissionObserver = permissionObserver
+        App.component.global.mLocationPermissionGranted.observeForever(permissionObserver)
     }
 
     /**
@@ -235,6 +242,12 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
 
     fun removeStartEndMarker() {
         mapService?.removeStartEndMarker();
+    }
+
+    override fun onCleared() {
+        mPermissionObserver?.let { App.component.global.mLocationPermissionGranted.removeObserver(it) }
+        mContinusDisposable?.dispose()
+        super.onCleared()
     }
 
 }
