@@ -48,6 +48,7 @@ class Global {
     companion object {
         private var markerManager: MarkerViewManager? = null
         private var navigationMapRoute: NavigationMapRoute? = null
+        private val pendingTargets = mutableSetOf<Target>()
 
         /**
          * Clears the container first so repeated calls replace the row instead of appending to it.
@@ -197,19 +198,23 @@ class Global {
             // Picasso's into(Target) must be called on the main thread, which is why the
             // subscription is placed there.
             val observable: Observable<Bitmap> = Observable.create { emitter ->
-                Picasso.get().load(urlIcon).into(object : Target {
+                val target = object : Target {
                     override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
+                        pendingTargets.remove(this)
                         emitter.onNext(bitmap)
                     }
 
                     override fun onBitmapFailed(e: Exception?, errorDrawable: Drawable?) {
+                        pendingTargets.remove(this)
                         emitter.onError(Exception("Picasso failed to load image $urlIcon"))
                     }
 
                     override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                     }
 
-                })
+                }
+                pendingTargets.add(target)
+                Picasso.get().load(urlIcon).into(target)
             }
 
             observable.subscribeOn(AndroidSchedulers.mainThread())
