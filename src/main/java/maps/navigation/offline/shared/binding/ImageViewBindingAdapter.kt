@@ -36,7 +36,7 @@ object ImageViewBindingAdapter {
         if (radius > 0) {
             // This requires a BitmapDrawable to already be set, so srcId or the image must be
             // applied before the radius.
-            val bitmap: Bitmap? = (view.drawable as BitmapDrawable).bitmap
+            val bitmap: Bitmap? = (view.drawable as? BitmapDrawable)?.bitmap
             val roundedBitmapDrawable: RoundedBitmapDrawable? =
                 bitmap?.let { RoundedBitmapDrawableFactory.create(view.context.resources, bitmap) }
             roundedBitmapDrawable?.apply {
