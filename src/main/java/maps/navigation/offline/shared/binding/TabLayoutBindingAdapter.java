@@ -1,7 +1,5 @@
 package maps.navigation.offline.shared.binding;
 
-import android.os.Build;
-
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,13 +59,9 @@ public final class TabLayoutBindingAdapter {
                     }
                 }
             };
-            // The split follows the device's API level, not the material library version. Below 26
-            // the listener goes through setOnTabSelectedListener, from 26 through b.
-            if (Build.VERSION.SDK_INT < 26) {
-                tabLayout.setOnTabSelectedListener(listener);
-            } else {
-                tabLayout.addOnTabSelectedListener(listener);
-            }
+            // setOnTabSelectedListener replaces the listener set before, so a binding that runs again
+            // keeps one listener on the tab layout.
+            tabLayout.setOnTabSelectedListener(listener);
         }
     }
 }
