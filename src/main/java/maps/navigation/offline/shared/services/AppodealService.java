@@ -62,14 +62,15 @@ public final class AppodealService implements IAdService {
         this.useTimer = useTimer;
         this.adListeners = new ArrayList<>();
         // 3 is Appodeal's interstitial ad type
-        if (!Appodeal.isLoaded(3)) {
-            // SDK setup and callback registration run only when no interstitial is loaded yet. An
-            // instance built while one is loaded registers nothing, so SDK callbacks keep reaching
-            // the instance that registered them.
+        boolean isAdLoaded = Appodeal.isLoaded(3);
+        if (!isAdLoaded) {
+            // SDK setup runs only when no interstitial is loaded yet. Callbacks are registered by
+            // every instance, so SDK callbacks reach the newest instance.
             Appodeal.setLogLevel(Log.LogLevel.verbose);
             Appodeal.setTesting(false);
             // With auto-cache off, ads are fetched only by the explicit cache call in loadAd.
             Appodeal.setAutoCache(3, false);
+        }
             Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                 @Override
                 public void onInterstitialShown() {
@@ -262,6 +263,7 @@ public final class AppodealService implements IAdService {
                     }
                 }
             });
+        if (!isAdLoaded) {
             Appodeal.initialize(this.activity, this.APPODEAL_KEY, 3, true);
             Appodeal.updateConsent(true);
         }
