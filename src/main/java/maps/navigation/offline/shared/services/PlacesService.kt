@@ -70,10 +70,9 @@ class PlacesService : PlacesGateway {
 
     override fun getPlaceById(placeId: String, result: MutableLiveData<ResponseDTO<YourPlaceDTO>>) {
 
-        PreferencesUseCase().getLocale()
-        // first throws when no cached place has this id, so a missing id never reaches the let
-        // below.
-        val place = bingApiService.places.first { it.id == placeId }
+        val locale = PreferencesUseCase().getLocale()
+        // firstOrNull gives null when no cached place has this id, so the let below is skipped.
+        val place = bingApiService.places.firstOrNull { it.id == placeId }
 
         place?.let {place->
             place.geo?.let { geo->
@@ -93,7 +92,7 @@ class PlacesService : PlacesGateway {
                 // Only the address is used to find the place; the query text is empty.
                 esriApiService.getPlaceById.query(
                     magicKey = "",
-                    langCode = "ru",
+                    langCode = locale,
                     place.getAddress(),
                     1
                 ).enqueue(CommonRetrofitCallbackImpl(result) { esriGeocodeDTO ->
@@ -179,8 +178,9 @@ class PlacesService : PlacesGateway {
                             // Any non-success status ends the stream with an error carrying the
                             // error body text.
                             if (!response.isSuccessful) {
-                                Log.e(TAG, response.errorBody().toString())
-                                mEmitter.onError(Error(response.errorBody().toString()))
+                                val errorText = response.errorBody()?.string() ?: ""
+                                Log.e(TAG, errorText)
+                                mEmitter.onError(Error(errorText))
                             } else {
                                 val body = response.body()
                                 if (body == null) {
