@@ -70,6 +70,7 @@ class EsriApiService {
             var response = chain.b(chain.request())
 
             if (response.g() == 503) {
+                response.close()
                 connectionPool.d()
                 // The retry happens once; whatever it returns, including another 503, is passed on
                 // unchanged.
@@ -117,7 +118,7 @@ class EsriApiService {
             @Query("langCode") langCode: String = "en",
             @Query("singleLine") singleLine: String = "",
             @Query("f") f: String = "json",
-            @Query("outSr") outSr: Int = 432,
+            @Query("outSr") outSr: Int = 4326,
             @Query("forStorage") forStorage: Boolean = false,
             @Query("outFields") outFields: String = "*",
             @Query("maxLocations") maxLocations: Int = 20
@@ -218,9 +219,9 @@ class EsriApiService {
                         call: Call<EsriReverseGeocodeDTO>,
                         t: Throwable
                     ) {
-                        // Failures are only logged. The observer gets no onError or onComplete
-                        // from this path.
+                        // Failures are logged and passed on to the observer as an error.
                         Log.d("ESRI", "no internet")
+                        observer.onError(t)
                     }
 
                     override fun onResponse(
@@ -247,6 +248,7 @@ class EsriApiService {
                                                 t: Throwable
                                             ) {
                                                 Log.d("ESRI", "no internet")
+                                                observer.onError(t)
                                             }
 
                                             override fun onResponse(
