@@ -38,8 +38,7 @@ internal const val MSG_QUIT_LOOPER = 101
             } catch (e: SecurityException) {
                 service.reportService.registerException(e)
                 subscriber.onError(e)
-                val shutdownMessage = looperThread.mHandler.obtainMessage(MSG_QUIT_LOOPER)
-                looperThread.mHandler.sendMessage(shutdownMessage)
+                looperThread.mLooper?.quit()
             }
 
             subscriber.setCancellable(LocationCancellable(this, locationCallback, looperThread))
