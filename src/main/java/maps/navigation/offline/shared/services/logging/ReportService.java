@@ -141,7 +141,7 @@ public interface ReportService {
         MAP_STANDART("standard", Event.MAP),
         MAP_SATELLITE("satellite", Event.MAP),
         MAP_TRAFFIC("traffic", Event.MAP),
-        MAP_TRANSPORT("traffic", Event.MAP),
+        MAP_TRANSPORT("transport", Event.MAP),
         MAP_CYCLING("cycling", Event.MAP),
         MAP_WALKING("walking", Event.MAP),
         BUTTON_EXIT("exit", Event.BUTTON),
