@@ -138,6 +138,10 @@ public final class MapboxMap {
         mapLongClickListeners.add(listener);
     }
 
+    public void removeOnMapLongClickListener(OnMapLongClickListener listener) {
+        mapLongClickListeners.remove(listener);
+    }
+
     /** Removes all annotations; this stand-in keeps none (markers live in the MarkerViewManager). */
     public void clear() {
     }

@@ -110,7 +110,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
 
     fun getReportService(): ReportService {
-        return App.component.reportService
+        return reportService
     }
 
     fun setReportService(reportService: ReportService) {
@@ -344,10 +344,13 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         if (style != null && map.style != null && !style!!.isFullyLoaded()) {
 
         } else {
-            // When currentMapType is still NONE, for example on the first ready map or after
+            // A type requested before the map was ready is applied here. Otherwise, when
+            // currentMapType is still NONE, for example on the first ready map or after
             // onDestroy, setMapType takes its early-return branch. No new style is built in that
             // case; only onStyleLoaded is rerun if the map already holds a style.
-            setMapType(currentMapType)
+            val requestedType = pendingMapType ?: currentMapType
+            pendingMapType = null
+            setMapType(requestedType)
         }
 
     }
@@ -433,6 +436,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
     override fun addLongClickListener(lstr: IMapService.OnMapLongClickListener) {
         onLongClickListener.onLongClickListeners.add(lstr)
+        map.removeOnMapLongClickListener(onLongClickListener.onLongClickListener)
         map.addOnMapLongClickListener(onLongClickListener.onLongClickListener)
     }
 
@@ -629,6 +633,8 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
 
     private var currentMapType: MapType = MapType.NONE
 
+    private var pendingMapType: MapType? = null
+
     /**
      * A radius can be computed only once the map is set.
      */
@@ -793,6 +799,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                      onStyleLoaded(mapStyle)
                  }
                 }
+            if (!isMapInitialized()) pendingMapType = mapType
             return
             }
 
@@ -805,7 +812,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
             currentMapType = MapType.STANDART
         }
         val styleBuilder = Style.Builder()
-            when (mapType) {
+            when (currentMapType) {
                  MapType.STANDART -> { urlMapStyle = "asset://osm_styles.json"
                     styleBuilder.fromUri(urlMapStyle)
                 }
