@@ -66,8 +66,12 @@ public final class MapServiceKt {
     }
 
     public static final void setNorthEast(List<Double[]> northEast, Double[] value) {
-        // add(index, value) inserts and shifts existing entries rather than replacing them.
-        northEast.add(NORTH_EAST_INDEX, value);
+        // An existing north-east entry is replaced; an empty list has the corner inserted.
+        if (northEast.size() > NORTH_EAST_INDEX) {
+            northEast.set(NORTH_EAST_INDEX, value);
+        } else {
+            northEast.add(NORTH_EAST_INDEX, value);
+        }
     }
 
     public static final void setSouthWest(List<Double[]> southWest, Double[] value) {
