@@ -72,6 +72,7 @@ class EsriApiService : ISearchService {
                 // Dropping pooled connections makes the retry open a new connection instead of
                 // reusing the one that answered 503.
                 connectionPool.evictAll()
+                response.close()
 
                 response = chain.proceed(chain.request())
             }
@@ -140,9 +141,10 @@ class EsriApiService : ISearchService {
                                                 call: Call<SuggestionsResultDTO>,
                                                 responseSuggestions: Response<SuggestionsResultDTO>
                                             ) {
-                                                // An empty list has no first magicKey, so nothing is
-                                                // emitted.
-                                                if (responseSuggestions.body()?.suggestions?.size == 0) {
+                                                // An empty or missing list has no first magicKey, so
+                                                // nothing is emitted and the stream completes.
+                                                if (responseSuggestions.body()?.suggestions.isNullOrEmpty()) {
+                                                    subscriber.onComplete()
                                                     return
                                                 }
                                                 Log.d("ESRI2", responseSuggestions.body()?.suggestions?.size.toString())
@@ -165,10 +167,15 @@ class EsriApiService : ISearchService {
                                                 t: Throwable
                                             ) {
                                                 Log.d("ESRI", "no internet")
+                                                subscriber.onError(t)
                                             }
                                         })
                                 }
+                            } else {
+                                subscriber.onComplete()
                             }
+                        } else {
+                            subscriber.onComplete()
                         }
 
                     }
@@ -178,6 +185,7 @@ class EsriApiService : ISearchService {
                         t: Throwable
                     ) {
                         Log.d("ESRI", "no internet")
+                        subscriber.onError(t)
                     }
                 })
         }
