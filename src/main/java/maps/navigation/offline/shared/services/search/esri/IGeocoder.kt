@@ -17,7 +17,7 @@ interface IGeocoder {
         @Query("singleLine") singleLine: String = "",
         @Query("maxLocations") maxLocations: Int = 20,
         @Query("f") f: String = "json",
-        @Query("outSr") outSr: Int = 432,
+        @Query("outSr") outSr: Int = 4326,
         @Query("forStorage") forStorage: Boolean = false,
         @Query("outFields") outFields: String = "*"
     ): Call<EsriGeocodeDTO>
