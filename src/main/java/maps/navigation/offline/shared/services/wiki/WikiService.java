@@ -58,8 +58,10 @@ public final class WikiService implements IWikiService {
                             // A successful response with an empty body emits nothing.
                             if (dto != null) {
                                 observer.onNext(dto);
-                                observer.onComplete();
                             }
+                            observer.onComplete();
+                        } else {
+                            observer.onError(new IllegalStateException("HTTP " + response.code()));
                         }
                     }
                 });
