@@ -178,7 +178,7 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
                         })
                     } catch (ex: SecurityException) {
                         reportService.registerException(ex)
-                        Log.d(TAG, ex.localizedMessage);
+                        Log.d(TAG, ex.localizedMessage.toString());
                     }
                 }
             }

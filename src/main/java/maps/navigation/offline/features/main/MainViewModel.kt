@@ -288,7 +288,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
                         getMapService().shownMapByCoordinates(t.data!!.result.webcams.map { w -> w?.location?.let { toDoubeArray(it) } }, windowWidthPx, windowPaddingPx, windowPaddingPx, if (mBottomSheetState.get() == BottomSheetBehavior.STATE_HALF_EXPANDED) windowHeightPx / 2 else windowHeightPx)
                     } catch (e: Exception) {
                         reportService.registerException(e)
-                        Log.d(TAG, e.message)
+                        Log.d(TAG, e.message.toString())
                     }
 
                 }
@@ -592,7 +592,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
                             .secondaryAddress, 0f, latLng.latitude, latLng.longitude)
                     setSelectedPlaceFromYourPlace(place)
                 }, { e ->
-                    Log.d(TAG, e.message)
+                    Log.d(TAG, e.message.toString())
                 })
             }
         })
@@ -722,7 +722,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
             getFullAddress(location!!, link)
             reportService.logEvent(ReportService.Action.BUTTON_SHARE_PLACES)
         },  { e ->
-            Log.d(TAG, e.message)
+            Log.d(TAG, e.message.toString())
         })
     }
 
@@ -730,7 +730,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         GeocodingUseCase().executeReverseGeocoding(location).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : io.reactivex.Observer<AddressDTO> {
                     override fun onError(e: Throwable) {
-                        Log.d(TAG, e.message)
+                        Log.d(TAG, e.message.toString())
                     }
 
                     var disposable: Disposable? = null

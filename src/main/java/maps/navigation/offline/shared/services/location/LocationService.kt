@@ -103,7 +103,7 @@ class LocationService : LocationGateway {
                     try {
                         ex.startResolutionForResult(activity, requestCode)
                     } catch ( e: IntentSender.SendIntentException) {
-                        Log.d(TAG, e.message)
+                        Log.d(TAG, e.message.toString())
                     }
                 }
             }

@@ -310,7 +310,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
             .subscribe({
                 if (it != null) Mapbox.getInstance(context, it)
             }, {
-                Log.d(TAG, it.message)
+                Log.d(TAG, it.message.toString())
             })
     }
 
@@ -385,7 +385,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 if (isLoaded) {
                     listener.onMapLoaded(map)
                 }
-            }, { Log.d(TAG, it.message) })
+            }, { Log.d(TAG, it.message.toString()) })
         }
         // The scale bar is configured only after the style has fully loaded. The lengths on the
         // next lines are converted with toDip from the given values.
@@ -404,7 +404,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
                 scaleBarPlugin!!.create(scaleBarOptions)
             }
 
-        }, { Log.d(TAG, it.message) })
+        }, { Log.d(TAG, it.message.toString()) })
         Log.d(TAG, "onStyleLoaded")
 
     }

@@ -118,7 +118,7 @@ class BingApiService: ISearchService {
                         // thread runs collapse to the last one. Errors post nothing.
                         result.postValue(ResponseDTO(data = r))
                     }) { e ->
-                        Log.d(TAG, e.message)
+                        Log.d(TAG, e.message.toString())
                     }
             }
 
