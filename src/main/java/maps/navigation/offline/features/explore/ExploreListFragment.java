@@ -111,7 +111,7 @@ public final class ExploreListFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Lets LiveData bound in the layout update the view while this fragment is active.
-        viewDataBinding.setLifecycleOwner(this);
+        viewDataBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         ViewDataBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -21,7 +21,7 @@ class ExploreMenuFragment : Fragment() {
         val binding = FragmentExploreMenuBinding.inflate(layoutInflater,
             container, false).apply {
             clickHandler = ClickHandler()
-            lifecycleOwner = this@ExploreMenuFragment
+            lifecycleOwner = this@ExploreMenuFragment.viewLifecycleOwner
         }
 
         return binding.root.apply {

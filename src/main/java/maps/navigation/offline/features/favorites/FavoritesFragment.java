@@ -71,7 +71,7 @@ public final class FavoritesFragment extends Fragment {
       favoritesViewModel.onCreate();
       FragmentFavoritesBinding inflate = FragmentFavoritesBinding.inflate(getLayoutInflater(), container, false);
       Intrinsics.checkExpressionValueIsNotNull(inflate, "FragmentFavoritesBinding\u2026flater, container, false)");
-      inflate.setLifecycleOwner(this);
+      inflate.setLifecycleOwner(this.getViewLifecycleOwner());
       FavoritesViewModel favoritesViewModel2 = this.mViewModel;
       if (favoritesViewModel2 == null) {
           Intrinsics.throwUninitializedPropertyAccessException("mViewModel");

@@ -131,7 +131,7 @@ public final class FullDetailsFragment
                 .inflate(getLayoutInflater(), container, false);
         fullDetailsFragmentBinding.setClickHandler(new ClickHandler());
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        fullDetailsFragmentBinding.setLifecycleOwner(this);
+        fullDetailsFragmentBinding.setLifecycleOwner(this.getViewLifecycleOwner());
         fullDetailsFragmentBinding.setViewModel(getMViewModel());
 
         // Let the binding return the updated view

@@ -58,7 +58,7 @@ class LocalInfoFragment : Fragment() {
         }
 
         binding.clickHandler = ClickHandler()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -144,7 +144,7 @@ class MainFragment : Fragment() {
 
         val binding = FragmentMainBinding.inflate(layoutInflater, container, false)
         mBinding = binding
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         val view: View = mBinding.root
 
         val observer = view.viewTreeObserver

@@ -63,7 +63,7 @@ public final class MapTypeFragment extends Fragment {
         binding.setClickHandler(new ClickHandler());
         // The initial highlight comes from stored preferences, not from the view model.
         binding.setSelectedMapType(new PreferencesUseCase().getMapType());
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // Scoped to the activity so the selection is shared with other fragments that use

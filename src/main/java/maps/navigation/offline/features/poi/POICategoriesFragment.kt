@@ -61,7 +61,7 @@ class POICategoriesFragment : Fragment() {
         return FragmentPoiCategoriesBinding.inflate(layoutInflater, container, false).run {
             clickHandler = ClickHandler()
             // Needed for LiveData used in the layout to update the views.
-            lifecycleOwner = this@POICategoriesFragment
+            lifecycleOwner = this@POICategoriesFragment.viewLifecycleOwner
             root
         }
     }

@@ -68,7 +68,7 @@ public final class POIMenuFullFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         FragmentPoiMenuFullBinding binding = FragmentPoiMenuFullBinding.inflate(getLayoutInflater(), viewGroup, false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setClickHandler(new ClickHandler());
         binding.setPoi(this.mArrayPoi);
         // Results are observed on the main thread because they update the binding. Errors are only

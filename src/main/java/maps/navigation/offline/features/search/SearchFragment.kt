@@ -63,7 +63,7 @@ class SearchFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding = FragmentSearchBinding.inflate(inflater, container, false).apply {
             viewModel = mViewModel
-            lifecycleOwner = this@SearchFragment
+            lifecycleOwner = this@SearchFragment.viewLifecycleOwner
         }
         mBinding = binding
         return binding.root

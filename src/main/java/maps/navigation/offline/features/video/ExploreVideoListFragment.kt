@@ -17,7 +17,7 @@ class ExploreVideoListFragment : Fragment() {
         val binding = FragmentVideoListBinding.inflate(layoutInflater, container, false)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
         binding.recyclerView.adapter = ExploreVideoListAdapter()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         if (viewModel.mDataset.get() == null) {
             viewModel.onCreate()

@@ -46,7 +46,7 @@ class VideoPlayerFragment : Fragment(), YouTubePlayer.OnInitializedListener {
         // The cast to a non-null type throws if the "arg_player1" argument is missing.
         mVideo = arguments?.getParcelable<VideoDTO>("arg_player1") as VideoDTO
         binding.item = mVideo
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 

@@ -41,7 +41,7 @@ public final class ExploreWeatherFragment extends Fragment {
         FragmentExploreWeatherBinding binding = FragmentExploreWeatherBinding.inflate(getLayoutInflater(), container, false);
         // Without a lifecycle owner, LiveData used in the layout expressions would not update the
         // views.
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

@@ -75,7 +75,7 @@ public final class ExploreWebcamListFragment extends Fragment {
       this.binding = binding;
       // State 1 holds until the first non-null array arrives.
       this.getBinding().setVisibility(1);
-      this.getBinding().setLifecycleOwner(this);
+      this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
       return this.getBinding().getRoot();
    }
 

@@ -21,7 +21,7 @@ class WebcamDetailsFragment() : Fragment() {
             mWebcam = arguments?.getParcelable<WebcamDTO>("arg_webcam1") as WebcamDTO
             item = mWebcam
             clickHandler = ClickHandler()
-            lifecycleOwner = this@WebcamDetailsFragment
+            lifecycleOwner = this@WebcamDetailsFragment.viewLifecycleOwner
         }.root
     }
 

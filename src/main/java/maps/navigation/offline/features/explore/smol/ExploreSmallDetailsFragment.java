@@ -41,7 +41,7 @@ public final class ExploreSmallDetailsFragment extends Fragment {
     Intrinsics.checkExpressionValueIsNotNull(binding,"FragmentExploreSmallDeta\u2026flater, container, false)");
 
     binding.setClickHandler(new ExploreSmallDetailsFragment.ClickHandler());
-    binding.setLifecycleOwner(this);
+    binding.setLifecycleOwner(this.getViewLifecycleOwner());
 
     final FragmentActivity fragmentActivity = getActivity();
     if (fragmentActivity != null) {

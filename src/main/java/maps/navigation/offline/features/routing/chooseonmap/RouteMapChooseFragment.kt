@@ -75,7 +75,7 @@ class RouteMapChooseFragment : Fragment() {
                 binding.title += "..."
                 // Only a result with non-null data counts as a pick. popBackStack with inclusive
                 // false keeps nav_route_planner on the stack and shows it.
-                mViewModel?.mPlaceResult?.observe(this@RouteMapChooseFragment, Observer<ResponseDTO<YourPlaceDTO>> {
+                mViewModel?.mPlaceResult?.observe(this@RouteMapChooseFragment.viewLifecycleOwner, Observer<ResponseDTO<YourPlaceDTO>> {
                     if (it != null) {
                         val place = it.data
                         if (place != null) {

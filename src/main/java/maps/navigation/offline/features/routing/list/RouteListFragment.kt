@@ -28,7 +28,7 @@ class RouteListFragment : RouteBaseMapFragment() {
         val binding = FragmentRouteListBinding.inflate(layoutInflater, container, false)
         binding.viewModel = mViewModel as RouteListViewModel
         // Without a lifecycle owner, LiveData-bound views in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val content = binding.root
         val sheet = content.findViewById<ViewGroup>(R.id.bottom_sheet)
         gettingRootLayoutParams(content, sheet)
@@ -60,7 +60,7 @@ class RouteListFragment : RouteBaseMapFragment() {
                 }
             })
         }
-        (mViewModel as RouteListViewModel).selectedPos.observe(this, Observer<Int> {
+        (mViewModel as RouteListViewModel).selectedPos.observe(viewLifecycleOwner, Observer<Int> {
             // A null value is ignored and keeps the current highlight.
             if (it != null) adapter.selectedPos = it
         })

@@ -118,7 +118,7 @@ class RouteSearchFragment : Fragment() {
                 showCurrentPos = (mViewModel.mSelectedPlace?.placeId == "currentPos")
                 mViewModel.setCurrentSearchText()
                 // Needed for the layout's LiveData bindings to update.
-                lifecycleOwner = this@RouteSearchFragment
+                lifecycleOwner = this@RouteSearchFragment.viewLifecycleOwner
             }
 
             return binding.root

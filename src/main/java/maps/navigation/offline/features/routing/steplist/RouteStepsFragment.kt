@@ -48,7 +48,7 @@ class RouteStepsFragment : RouteBaseMapFragment() {
 
         binding.viewModel = mViewModel as RouteStepsViewModel
         binding.clickHandler = ClickHandler()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         gettingRootLayoutParams(binding.root, binding.root.findViewById<ViewGroup>(R.id.bottom_sheet))
         Log.d(TAG, "onCreateView")
         return binding.root;
