@@ -6,11 +6,14 @@ import static standin.servers.StubServers.obj;
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.InputStream;
+import java.time.DayOfWeek;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.time.format.TextStyle;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 final class PlacesStub {
@@ -73,7 +76,7 @@ final class PlacesStub {
                         "viewport", obj("northeast", latLng(p.lat + 0.0013, p.lng + 0.0013), "southwest", latLng(p.lat - 0.0013, p.lng - 0.0013))),
                 "icon", StubServers.imageUrl("place"), "name", p.name, "place_id", p.id, "rating", p.rating,
                 "vicinity", p.stAddr() + ", " + p.city.name, "types", types, "business_status", "OPERATIONAL",
-                "opening_hours", obj("open_now", openNow(p)),
+                "opening_hours", obj("open_now", openNow(p), "weekday_text", weekdayText(p)),
                 "photos", List.of(obj("height", 120, "width", 160, "photo_reference", "photo-" + p.id, "html_attributions", List.of())));
     }
 
@@ -88,6 +91,15 @@ final class PlacesStub {
         LocalTime t = LocalTime.now(ZoneId.of(p.city.timezone));
         int now = t.getHour() * 60 + t.getMinute();
         return close > open ? now >= open && now < close : now >= open || now < close;
+    }
+
+    /** The week's hours, Monday first, as "Monday: 11:30 – 23:00". */
+    private static List<String> weekdayText(Data.Place p) {
+        List<String> days = new ArrayList<>();
+        for (DayOfWeek day : DayOfWeek.values()) {
+            days.add(day.getDisplayName(TextStyle.FULL, Locale.ENGLISH) + ": " + p.hours.replace("-", " – "));
+        }
+        return days;
     }
 
     private static int minutes(String hhmm) {
