@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Pair;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -20,6 +22,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 
 import java.util.ArrayList;
@@ -148,6 +151,13 @@ public class PlacesJobsTest {
         assertEquals("asset://cycling_styles.json", mapService.<MapboxMap>getMap().getStyle().getUri());
         assertEquals(MapType.CYCLING, new PreferencesUseCase().getMapType());
         assertEquals(R.id.nav_main_fragment, destination(activity));
+
+        activity.findViewById(R.id.fab_map_type).performClick();
+        AppTestSupport.idle();
+        tap(text(screen(activity).getView(), "Transport"));
+        List<Pair<String, Bundle>> events = FirebaseAnalytics.getInstance(activity).getLoggedEvents();
+        events.removeIf(e -> !"map".equals(e.first));
+        assertEquals("transport", events.get(events.size() - 1).second.getString("action"));
     }
 
     static Spinner[] openSettings(MainActivity activity) {

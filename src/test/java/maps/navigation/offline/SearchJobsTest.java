@@ -22,6 +22,8 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.mapbox.mapboxsdk.geometry.LatLng;
 import com.mapbox.mapboxsdk.maps.MapboxMap;
 import com.mapbox.mapboxsdk.plugins.markerview.MarkerViewManager;
@@ -30,6 +32,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -40,8 +43,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import maps.navigation.offline.features.favorites.FavoritesUseCase;
 import maps.navigation.offline.features.fulldetails.FullDetailsFragment;
+import maps.navigation.offline.features.fulldetails.FullDetailsViewModel;
 import maps.navigation.offline.features.recents.RecentUseCase;
 import maps.navigation.offline.features.routing.planner.RoutePlannerViewModel;
+import maps.navigation.offline.shared.dto.DetailsResponseDTO;
+import maps.navigation.offline.shared.dto.ResponseDTO;
 import maps.navigation.offline.shared.services.map.MapService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -188,6 +194,23 @@ public class SearchJobsTest {
         assertEquals(1, (int) new FavoritesUseCase().isPlaceExist("ber-spreeblick").blockingFirst());
         click(activity, "Save");
         waitFor(() -> !details.getMViewModel().getMInFavoritesList().get());
+    }
+
+    @Test
+    public void J15_openNowShowsTodaysHours() {
+        MainActivity activity = start();
+        openCard(activity);
+        click(activity, "Restaurant Spreeblick");
+        waitFor(() -> text(activity, "+49 30 5550 1001") != null);
+        FullDetailsViewModel model = ((FullDetailsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment()).getMViewModel();
+        Gson gson = new Gson();
+        JsonObject details = gson.toJsonTree(model.getMPlaceDetailsResult().getValue().getData()).getAsJsonObject();
+        details.getAsJsonObject("result").add("opening_hours", gson.fromJson("{\"open_now\": true, \"weekday_text\": "
+                + "[\"Monday:0\", \"Tuesday:1\", \"Wednesday:2\", \"Thursday:3\", \"Friday:4\", \"Saturday:5\", \"Sunday:6\"]}", JsonObject.class));
+        model.getMPlaceDetailsResult().setValue(new ResponseDTO<>(gson.fromJson(details, DetailsResponseDTO.class), null, null));
+        int mondayFirst = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
+        assertEquals("Open now " + mondayFirst, model.getMOpenNow().get());
     }
 
     @Test

@@ -215,6 +215,8 @@ public class SpineJobsTest {
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         assertEquals("mailto:", sent.getDataString());
         assertEquals("support@example.com", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(1, FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getLoggedEvents().stream()
+                .filter(e -> "contact_us".equals(e.second.getString("action"))).count());
     }
 
     @Test
