@@ -41,7 +41,7 @@ public abstract class FragmentPoiCategoriesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPoiCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes g_2.d() as the binding component. The one-argument form below inflates with no
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component. The one-argument form below inflates with no
         // parent and does not attach.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

@@ -221,8 +221,8 @@ abstract class BaseMapViewModel : ViewModel(), IMapService.OnMapLoadedListener {
 
         if (PermissionsManager.areLocationPermissionsGranted(context)) {
 
-            // A new continuous subscription is made only if none is held or d() returns true on
-            // it.
+            // A new continuous subscription is made only if none is held or isDisposed() returns
+            // true on it.
             if (mContinusDisposable == null || mContinusDisposable?.isDisposed()!!) {
                 mContinusDisposable = GetLocationUseCase().startObservingContinuously().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                     mCurrentLocation.value = it;

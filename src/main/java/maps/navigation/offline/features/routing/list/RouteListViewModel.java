@@ -55,7 +55,7 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
     public void onNewPrimaryRouteSelected(DirectionsRoute directionsRoute) {
         // Index of the route matching the selected one, or -1 if none matches
         int index = -1;
-        // Routes match by their h() keys. Objects.equals makes two nulls equal, so a null
+        // Routes match by their routeIndex() keys. Objects.equals makes two nulls equal, so a null
         // selection matches the first route whose Mapbox route or key is null.
         for (int i = 0; i < this.mRoutes.length; i++) {
             DirectionsRoute mbRoute = this.mRoutes[i].getMabBoxRoute();
@@ -133,7 +133,7 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
 
             MapboxMap map = (MapboxMap) getMapService().getMap();
             if (map != null) {
-                // Padding is 50 left, 250 top, 50 right and half of map.q() at the bottom; for
+                // Padding is 50 left, 250 top, 50 right and half of map.getHeight() at the bottom; for
                 // example 1600 gives 800.
                 getMapService().shownMapByCoordinates(allPoints, 50, 250, 50, (int) map.getHeight() / 2);
             }

@@ -246,7 +246,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // setMapType.
         currentMapType = MapType.NONE
         if (mapView != null) {
-            // Listeners, markers and routes are torn down only when the map was set. mapView.y()
+            // Listeners, markers and routes are torn down only when the map was set. mapView.onDestroy()
             // below always runs as long as mapView exists.
             if(isMapInitialized() && !mapView?.isDestroyed()!!) {
                 map.removeOnMoveListener(onMoveListener)
@@ -362,7 +362,7 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         showMyCurrentPosition()
         // Emits once the style reports that it has fully loaded
         onStyleFullyLoad = Observable.create<Boolean> {
-            // The block waits until style.p() returns true and only then emits. The value it emits
+            // The block waits until style.isFullyLoaded() returns true and only then emits. The value it emits
             // is therefore always true, so the isLoaded check below never drops a listener.
             while (!style.isFullyLoaded()) {
             }
