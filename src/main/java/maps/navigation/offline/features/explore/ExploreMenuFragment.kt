@@ -11,6 +11,7 @@ import androidx.navigation.Navigation.findNavController
 import maps.navigation.offline.R
 import maps.navigation.offline.databinding.FragmentExploreMenuBinding
 import maps.navigation.offline.features.main.MainViewModel
+import maps.navigation.offline.features.main.NAV_TO_WEATHER
 import maps.navigation.offline.features.poi.ResourceUseCase
 
 class ExploreMenuFragment : Fragment() {
@@ -48,7 +49,7 @@ class ExploreMenuFragment : Fragment() {
         }
 
         fun onClickWeather() {
-            activity?.run { ViewModelProviders.of(this)[MainViewModel::class.java].mNavigationReq.value = 105 }
+            activity?.run { ViewModelProviders.of(this)[MainViewModel::class.java].mNavigationReq.value = NAV_TO_WEATHER }
         }
 
         fun onClickWebcams(view: View) {

@@ -17,6 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import maps.navigation.offline.R
 import maps.navigation.offline.databinding.FragmentLocalInfoBinding
 import maps.navigation.offline.features.main.MainViewModel
+import maps.navigation.offline.features.main.NAV_TO_WEATHER
 import maps.navigation.offline.shared.SlideshowPagerAdapter
 import maps.navigation.offline.shared.Utils
 
@@ -90,10 +91,10 @@ class LocalInfoFragment : Fragment() {
 
         fun onClickWeather(view: View) {
             activity?.run {
-                // MainFragment's observer maps 105 to a navigation to nav_explore_weather in the
-                // bottom host. Popping back then returns to nav_main_fragment and keeps it on the
-                // stack.
-                ViewModelProviders.of(this)[MainViewModel::class.java].mNavigationReq.value = 105
+                // MainFragment's observer maps NAV_TO_WEATHER to a navigation to nav_explore_weather
+                // in the bottom host. Popping back then returns to nav_main_fragment and keeps it on
+                // the stack.
+                ViewModelProviders.of(this)[MainViewModel::class.java].mNavigationReq.value = NAV_TO_WEATHER
                 Navigation.findNavController(this, R.id.nav_host_fragment)
                     .popBackStack(R.id.nav_main_fragment, false)
             }

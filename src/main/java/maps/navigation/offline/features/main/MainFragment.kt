@@ -44,23 +44,23 @@ class MainFragment : Fragment() {
                 val navController =
                     Navigation.findNavController(this, R.id.nav_host_bottom_fragment)
                 when (o) {
-                    100 -> {
+                    NAV_BACK -> {
                         navController.popBackStack()
                     }
-                    101 -> {
+                    NAV_TO_ROOT -> {
                         navController.popBackStack(R.id.nav_explore_menu, false)
                     }
-                    102 -> {
+                    NAV_TO_LIST_EVENT -> {
                         if (navController.currentDestination!!.id != R.id.nav_explore_list) {
                             navController.navigate(R.id.nav_explore_list)
                         }
                     }
-                    103 -> {
+                    NAV_TO_SMALL_DETAIL_EVENT -> {
                         if (navController.currentDestination!!.id != R.id.nav_explore_small_details) {
                             navController.navigate(R.id.nav_explore_small_details)
                         }
                     }
-                    105 -> {
+                    NAV_TO_WEATHER -> {
                         if (navController.currentDestination!!.id != R.id.nav_explore_weather) {
                             navController.navigate(R.id.nav_explore_weather)
                         }

@@ -375,16 +375,17 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
     //BottomSheetCallback
     fun onBottomSheetStateChanged(bottomSheet: View, newState: Int) {
         // The branches are checked in order. A collapse with a pegman clears everything and asks
-        // for request 101. A collapse after the weather screen only clears the search and asks for
-        // 101. An expand with a pegman asks for 104 and forces half-expanded.
+        // for NAV_TO_ROOT. A collapse after the weather screen only clears the search and asks for
+        // NAV_TO_ROOT. An expand with a pegman asks for NAV_TO_FULL_STREETVIEW_EVENT and forces
+        // half-expanded.
         if (newState == BottomSheetBehavior.STATE_COLLAPSED && mPegmanMarker != null) {
             onClearMarkersAndBackToMenu()
         } else if (newState == BottomSheetBehavior.STATE_COLLAPSED && mPreviousDestinationId == R.id.nav_explore_weather) {
             mSearchText.set("")
-            mNavigationReq.setValue(101)
+            mNavigationReq.setValue(NAV_TO_ROOT)
 
         } else if (newState == BottomSheetBehavior.STATE_EXPANDED && mPegmanMarker != null) {
-            mNavigationReq.setValue(104)
+            mNavigationReq.setValue(NAV_TO_FULL_STREETVIEW_EVENT)
             mBottomSheetState.set(BottomSheetBehavior.STATE_HALF_EXPANDED)
             // The early return keeps EXPANDED from being stored and from showing the toolbar
             // background.
@@ -413,7 +414,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
 
     /**
      * The category is cleared before the selection, so a later marker bitmap is not rebuilt for a
-     * stale category. 101 is then requested.
+     * stale category. NAV_TO_ROOT is then requested.
      */
     fun onClearMarkersAndBackToMenu() {
         mSearchText.set("")
@@ -423,7 +424,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         mPlacesList.clear()
         mPOICategorySelected = null
         mSelectedPlace.setValue(null)
-        mNavigationReq.setValue(101)
+        mNavigationReq.setValue(NAV_TO_ROOT)
     }
 
     fun onClickSearchThisArea(v: View) {
@@ -610,7 +611,7 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
     override fun OnClick(data: Any) {
         if (data is PlaceRowDTO) {
             mSelectedPlace.setValue(data)
-            mNavigationReq.setValue(103)
+            mNavigationReq.setValue(NAV_TO_SMALL_DETAIL_EVENT)
         }
     }
 
@@ -658,13 +659,13 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
 
     /**
      * The click is always consumed. A tap on the pegman does nothing more, and any other marker
-     * asks for request 103.
+     * asks for NAV_TO_SMALL_DETAIL_EVENT.
      */
     fun onMarkerClick(marker: Marker): Boolean {
         if (marker == mPegmanMarker) {
             return true
         }
-        mNavigationReq.setValue(103)
+        mNavigationReq.setValue(NAV_TO_SMALL_DETAIL_EVENT)
 
         return true
     }
@@ -697,9 +698,9 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
     }
 
     fun onStart() {
-        // When a place is still selected on start, request 103 is sent again.
+        // When a place is still selected on start, NAV_TO_SMALL_DETAIL_EVENT is sent again.
         if (mSelectedPlace.value != null) {
-            mNavigationReq.setValue(103)
+            mNavigationReq.setValue(NAV_TO_SMALL_DETAIL_EVENT)
         }
         mFocused.set(false)
         removeStartEndMarker()

@@ -14,6 +14,7 @@ import androidx.navigation.Navigation;
 import maps.navigation.offline.R;
 import maps.navigation.offline.databinding.FragmentMapTypeBinding;
 import maps.navigation.offline.features.main.MainViewModel;
+import maps.navigation.offline.features.main.MainViewModelKt;
 import maps.navigation.offline.features.settings.PreferencesUseCase;
 import maps.navigation.offline.shared.BaseMapViewModel;
 import maps.navigation.offline.shared.MapType;
@@ -46,9 +47,9 @@ public final class MapTypeFragment extends Fragment {
                 builder.setMessage(R.string.confirm_switch_map_ask);
                 builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     mainViewModel.setMSelectedMapType(mapType);
-                    // 101 is NAV_TO_ROOT. After confirming, the stack is popped back to the main
-                    // fragment, which itself is kept.
-                    mainViewModel.getMNavigationReq().setValue(101);
+                    // After confirming, the stack is popped back to the main fragment, which itself
+                    // is kept.
+                    mainViewModel.getMNavigationReq().setValue(MainViewModelKt.NAV_TO_ROOT);
                     Navigation.findNavController(view).popBackStack(R.id.nav_main_fragment, false);
                 });
                 builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> dialog.cancel());

@@ -22,6 +22,7 @@ import java.util.Date
 import maps.navigation.offline.R
 import maps.navigation.offline.databinding.FragmentPoiCategoriesBinding
 import maps.navigation.offline.features.main.MainViewModel
+import maps.navigation.offline.features.main.NAV_TO_LIST_EVENT
 import maps.navigation.offline.features.poi.dto.POICategoriesAndGroupsDTO
 import maps.navigation.offline.features.poi.dto.POICategoryDTO
 import maps.navigation.offline.features.poi.dto.POIRecentDTO
@@ -44,7 +45,7 @@ class POICategoriesFragment : Fragment() {
                 val viewModel = ViewModelProviders.of(activityNotNull).get(MainViewModel::class.java)
                 viewModel.mPOICategorySelected = poiCategoryDTO
                 viewModel.mPlacesArray.value = null
-                viewModel.mNavigationReq.value = 102
+                viewModel.mNavigationReq.value = NAV_TO_LIST_EVENT
                 // The recent entry is written without waiting. A failure is only logged, and
                 // navigation still proceeds.
                 POIRecentUseCase().addPOIRecent(POIRecentDTO(0, poiCategoryDTO.groupId, poiCategoryDTO.id,  Date()))

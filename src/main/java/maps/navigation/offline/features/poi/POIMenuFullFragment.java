@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import maps.navigation.offline.R;
 import maps.navigation.offline.databinding.FragmentPoiMenuFullBinding;
 import maps.navigation.offline.features.main.MainViewModel;
+import maps.navigation.offline.features.main.MainViewModelKt;
 import maps.navigation.offline.features.poi.dto.POICategoryDTO;
 
 /**
@@ -40,11 +41,11 @@ public final class POIMenuFullFragment extends Fragment {
                 FragmentActivity activity = POIMenuFullFragment.this.getActivity();
                 if (activity != null) {
                     MainViewModel mainViewModel = ViewModelProviders.of(activity).get(MainViewModel.class);
-                    // The category is set before the request is posted, so it is in place when 102
-                    // (NAV_TO_LIST_EVENT) is handled.
+                    // The category is set before the request is posted, so it is in place when
+                    // NAV_TO_LIST_EVENT is handled.
                     mainViewModel.setMPOICategorySelected(category);
                     mainViewModel.getMPlacesArray().setValue(null);
-                    mainViewModel.getMNavigationReq().setValue(102);
+                    mainViewModel.getMNavigationReq().setValue(MainViewModelKt.NAV_TO_LIST_EVENT);
                 }
             }
         }
