@@ -231,9 +231,8 @@ class LocationService : LocationGateway {
             mLooper = Looper.myLooper()
             mHandler = Handler(object : Handler.Callback {
                 override fun handleMessage(msg: android.os.Message): Boolean {
-                    // 101 is the same value as MSG_QUIT_LOOPER. Returning false passes the message
-                    // on to Handler.handleMessage as well.
-                    if (msg.what == 101) {
+                    // Returning false passes the message on to Handler.handleMessage as well.
+                    if (msg.what == MSG_QUIT_LOOPER) {
                         mLooper?.quit()
                     }
                     return false
