@@ -8,7 +8,7 @@ import android.os.Looper;
 import com.appodeal.ads.utils.Log;
 
 public class Appodeal {
-    private static final int INTERSTITIAL = 3;
+    public static final int INTERSTITIAL = 3;
 
     // Test hooks: fill makes loads succeed; the counters and fields record what the app asked for.
     public static volatile boolean fill;

@@ -61,15 +61,14 @@ public final class AppodealService implements IAdService {
         this.reportService = reportService;
         this.useTimer = useTimer;
         this.adListeners = new ArrayList<>();
-        // 3 is Appodeal's interstitial ad type
-        boolean isAdLoaded = Appodeal.isLoaded(3);
+        boolean isAdLoaded = Appodeal.isLoaded(Appodeal.INTERSTITIAL);
         if (!isAdLoaded) {
             // SDK setup runs only when no interstitial is loaded yet. Callbacks are registered by
             // every instance, so SDK callbacks reach the newest instance.
             Appodeal.setLogLevel(Log.LogLevel.verbose);
             Appodeal.setTesting(false);
             // With auto-cache off, ads are fetched only by the explicit cache call in loadAd.
-            Appodeal.setAutoCache(3, false);
+            Appodeal.setAutoCache(Appodeal.INTERSTITIAL, false);
         }
             Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
                 @Override
@@ -244,7 +243,7 @@ public final class AppodealService implements IAdService {
                 public void onInterstitialFailedToLoad() {
                     // Failures arriving before the SDK reports interstitials initialized are
                     // ignored. State, timer and listeners are left untouched.
-                    if (Appodeal.isInitialized(3)) {
+                    if (Appodeal.isInitialized(Appodeal.INTERSTITIAL)) {
                         if (AppodealService.this.timerTask != null) {
                             AppodealService.this.timerTask.cancel();
                         }
@@ -264,7 +263,7 @@ public final class AppodealService implements IAdService {
                 }
             });
         if (!isAdLoaded) {
-            Appodeal.initialize(this.activity, this.APPODEAL_KEY, 3, true);
+            Appodeal.initialize(this.activity, this.APPODEAL_KEY, Appodeal.INTERSTITIAL, true);
             Appodeal.updateConsent(true);
         }
 
@@ -297,8 +296,8 @@ public final class AppodealService implements IAdService {
         this.adState = adState;
         // An immediate show needs a load in progress or done (not None), no prior failure, and the
         // SDK able to show. NeedShow passes this check.
-        if (this.state.get() != AdStatus.None && this.state.get() != AdStatus.FailedToLoad && Appodeal.canShow(3)) {
-            Appodeal.show(this.activity, 3);
+        if (this.state.get() != AdStatus.None && this.state.get() != AdStatus.FailedToLoad && Appodeal.canShow(Appodeal.INTERSTITIAL)) {
+            Appodeal.show(this.activity, Appodeal.INTERSTITIAL);
             android.util.Log.d(this.TAG, "show (state:" + this.state.get() + ",activity: " + this.activity.toString() + ')');
         } else {
             // Only the start ad is gated on the network. Listeners get code 4 before dissmiss
@@ -357,13 +356,13 @@ public final class AppodealService implements IAdService {
         }
 
         this.adListeners = new ArrayList<>();
-        Appodeal.destroy(3);
+        Appodeal.destroy(Appodeal.INTERSTITIAL);
     }
 
     @Override
     public boolean isCanShowAds() {
-        android.util.Log.d(this.TAG, "canShow:" + Appodeal.canShow(3));
-        return Appodeal.canShow(3);
+        android.util.Log.d(this.TAG, "canShow:" + Appodeal.canShow(Appodeal.INTERSTITIAL));
+        return Appodeal.canShow(Appodeal.INTERSTITIAL);
     }
 
     /**
@@ -396,7 +395,7 @@ public final class AppodealService implements IAdService {
             @Override
             public final void run() {
                 android.util.Log.d(AppodealService.this.TAG, "cacheAppodeal");
-                Appodeal.cache(AppodealService.this.activity, 3);
+                Appodeal.cache(AppodealService.this.activity, Appodeal.INTERSTITIAL);
             }
         }, 200L);
     }
