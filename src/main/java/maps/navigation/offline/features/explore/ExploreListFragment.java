@@ -30,7 +30,8 @@ public final class ExploreListFragment extends Fragment {
   public ExploreListAdapter mAdapter;
 
   /**
-   * binding is assigned only in onCreateView; reading it earlier takes the i_2.k branch.
+   * binding is assigned only in onCreateView; reading it earlier takes the
+   * Intrinsics.throwUninitializedPropertyAccessException branch.
    */
   public final FragmentExploreListBinding getBinding() {
       FragmentExploreListBinding fragmentExploreListBinding = this.binding;

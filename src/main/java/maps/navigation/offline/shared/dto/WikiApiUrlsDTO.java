@@ -15,8 +15,8 @@ public class WikiApiUrlsDTO {
     private String talk_page_html;
 
     /**
-     * All six values go through i_2.c before any field is assigned. A rejected argument therefore
-     * leaves no partly built object.
+     * All six values go through Intrinsics.checkParameterIsNotNull before any field is assigned. A
+     * rejected argument therefore leaves no partly built object.
      */
     public WikiApiUrlsDTO(String edit_html, String media, String metadata, String references, String summary, String talk_page_html) {
         Intrinsics.checkParameterIsNotNull(edit_html, "edit_html");
@@ -58,8 +58,8 @@ public class WikiApiUrlsDTO {
     }
 
     /**
-     * Every setter applies the same i_2.c check as the constructor, so each field is held to one
-     * rule for its whole life.
+     * Every setter applies the same Intrinsics.checkParameterIsNotNull check as the constructor, so
+     * each field is held to one rule for its whole life.
      */
     public final void setEdit_html(String str) {
         Intrinsics.checkParameterIsNotNull(str, "<set-?>");

@@ -35,8 +35,8 @@ public class WikiDTO {
     /**
      * Parameter order differs from field declaration order. Many adjacent String parameters mean a
      * swapped pair still compiles, so positional callers must follow this order exactly. Every
-     * reference argument passes i_2.c before any assignment. pageId is the one value taken
-     * unchecked.
+     * reference argument passes Intrinsics.checkParameterIsNotNull before any assignment. pageId is
+     * the one value taken unchecked.
      */
     public WikiDTO(String type, String title, String displaytitle, String description, String extract, String lang, long pageId, String revision, String dir, String tid, String timestamp, String wikibase_item, WikiApiUrlsDTO api_urls, WikiLocationDTO coordinates, WikiImageDTO originalimage, WikiImageDTO thumbnail, WikiTitlesDTO titles) {
         Intrinsics.checkParameterIsNotNull(type, "type");
@@ -143,8 +143,8 @@ public class WikiDTO {
     }
 
     /**
-     * Reference setters repeat the constructor's i_2.c check, so the rule applied at construction
-     * holds after every update.
+     * Reference setters repeat the constructor's Intrinsics.checkParameterIsNotNull check, so the
+     * rule applied at construction holds after every update.
      */
     public final void setApi_urls(WikiApiUrlsDTO wikiApiUrlsDTO) {
         Intrinsics.checkParameterIsNotNull(wikiApiUrlsDTO, "<set-?>");

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class WikiTitlesDTO {
     /**
-     * The three titles go through i_2.c but no field keeps them, so an instance carries no
-     * readable values.
+     * The three titles go through Intrinsics.checkParameterIsNotNull but no field keeps them, so an
+     * instance carries no readable values.
      */
     public WikiTitlesDTO(String canonical, String display, String normalized) {
         Intrinsics.checkParameterIsNotNull(canonical, "canonical");
