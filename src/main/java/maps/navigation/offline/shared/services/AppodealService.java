@@ -70,198 +70,198 @@ public final class AppodealService implements IAdService {
             // With auto-cache off, ads are fetched only by the explicit cache call in loadAd.
             Appodeal.setAutoCache(Appodeal.INTERSTITIAL, false);
         }
-            Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
-                @Override
-                public void onInterstitialShown() {
-                    // Every outcome cancels the pending timeout first, so a late timer cannot
-                    // report code 3 after the SDK has already answered.
-                    if (AppodealService.this.timerTask != null) {
-                        AppodealService.this.timerTask.cancel();
-                    }
-                    AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_SHOWN);
-                    AppodealService.this.state.set(AdStatus.AdOpened);
-                    Iterator iterator = AppodealService.this.adListeners.iterator();
+        Appodeal.setInterstitialCallbacks(new InterstitialCallbacks() {
+            @Override
+            public void onInterstitialShown() {
+                // Every outcome cancels the pending timeout first, so a late timer cannot
+                // report code 3 after the SDK has already answered.
+                if (AppodealService.this.timerTask != null) {
+                    AppodealService.this.timerTask.cancel();
+                }
+                AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_SHOWN);
+                AppodealService.this.state.set(AdStatus.AdOpened);
+                Iterator iterator = AppodealService.this.adListeners.iterator();
 
-                    while(iterator.hasNext()) {
-                        IAdListener listener = (IAdListener)iterator.next();
-                        listener.onAdOpened();
-                    }
-
-                    // With no default branch, AdState values other than these three log no
-                    // labelled event.
-                    switch(AppodealService.this.adState) {
-                        case START:
-                            if (AppodealService.this.isFirstStart) {
-                                AppodealService.this.reportService.logEvent(ActionWithLabel.FIRST_APP_START_PRESENTED);
-                            } else {
-                                AppodealService.this.reportService.logEvent(ActionWithLabel.RECURRENT_APP_START_PRESENTED);
-                            }
-                            break;
-                        case EXIT:
-                            AppodealService.this.reportService.logEvent(ActionWithLabel.APP_EXIT_PRESENTED);
-                            break;
-                        case HOT_OFFER:
-                            AppodealService.this.reportService.logEvent(ActionWithLabel.HOT_OFFER_PRESENTED);
-                    }
-
-                    android.util.Log.d(AppodealService.this.TAG, "AdListener.onAdOpened (state:" + AppodealService.this.state.get() + ")");
+                while(iterator.hasNext()) {
+                    IAdListener listener = (IAdListener)iterator.next();
+                    listener.onAdOpened();
                 }
 
-                @Override
-                public void onInterstitialClosed() {
-                    if (AppodealService.this.timerTask != null) {
-                        AppodealService.this.timerTask.cancel();
-                    }
-
-                    AppodealService.this.state.set(AdStatus.AdClosed);
-                    AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_CLOSED);
-                    Iterator iterator = AppodealService.this.adListeners.iterator();
-
-                    while(iterator.hasNext()) {
-                        IAdListener listener = (IAdListener)iterator.next();
-                        listener.onAdClosed(AppodealService.this.adState);
-                    }
-
-                    AppodealService.this.reportService.logEvent(Action.INTERSITIAL_DISSMISSED);
-                    android.util.Log.d(AppodealService.this.TAG, "AdListener.onInterstitialClosed (state:" + AppodealService.this.state.get() + ")");
+                // With no default branch, AdState values other than these three log no
+                // labelled event.
+                switch(AppodealService.this.adState) {
+                    case START:
+                        if (AppodealService.this.isFirstStart) {
+                            AppodealService.this.reportService.logEvent(ActionWithLabel.FIRST_APP_START_PRESENTED);
+                        } else {
+                            AppodealService.this.reportService.logEvent(ActionWithLabel.RECURRENT_APP_START_PRESENTED);
+                        }
+                        break;
+                    case EXIT:
+                        AppodealService.this.reportService.logEvent(ActionWithLabel.APP_EXIT_PRESENTED);
+                        break;
+                    case HOT_OFFER:
+                        AppodealService.this.reportService.logEvent(ActionWithLabel.HOT_OFFER_PRESENTED);
                 }
 
-                @Override
-                public void onInterstitialExpired() {
+                android.util.Log.d(AppodealService.this.TAG, "AdListener.onAdOpened (state:" + AppodealService.this.state.get() + ")");
+            }
+
+            @Override
+            public void onInterstitialClosed() {
+                if (AppodealService.this.timerTask != null) {
+                    AppodealService.this.timerTask.cancel();
+                }
+
+                AppodealService.this.state.set(AdStatus.AdClosed);
+                AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_CLOSED);
+                Iterator iterator = AppodealService.this.adListeners.iterator();
+
+                while(iterator.hasNext()) {
+                    IAdListener listener = (IAdListener)iterator.next();
+                    listener.onAdClosed(AppodealService.this.adState);
+                }
+
+                AppodealService.this.reportService.logEvent(Action.INTERSITIAL_DISSMISSED);
+                android.util.Log.d(AppodealService.this.TAG, "AdListener.onInterstitialClosed (state:" + AppodealService.this.state.get() + ")");
+            }
+
+            @Override
+            public void onInterstitialExpired() {
+                if (AppodealService.this.timerTask != null) {
+                    AppodealService.this.timerTask.cancel();
+                }
+
+                // Expiry is reported as a load failure. It logs three events and gives
+                // listeners code 2.
+                AppodealService.this.state.set(AdStatus.FailedToLoad);
+                AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_EXPIRED);
+                AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_LOAD_ERROR);
+                AppodealService.this.reportService.logEvent(Action.INTERSITIAL_LOAD_ERROR);
+                Iterator iterator = AppodealService.this.adListeners.iterator();
+
+                while(iterator.hasNext()) {
+                    IAdListener listener = (IAdListener)iterator.next();
+                    listener.onAdFailedToLoad(2);
+                }
+
+                android.util.Log.d(AppodealService.this.TAG, "AdListener.onInterstitialExpired (state:" + AppodealService.this.state.get() + ")");
+            }
+
+            @Override
+            public void onInterstitialClicked() {
+                if (AppodealService.this.timerTask != null) {
+                    AppodealService.this.timerTask.cancel();
+                }
+
+                Iterator iterator = AppodealService.this.adListeners.iterator();
+
+                while(iterator.hasNext()) {
+                    IAdListener listener = (IAdListener)iterator.next();
+                    listener.onAdClicked();
+                }
+
+                AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_CLICKED);
+                switch(AppodealService.this.adState) {
+                    case START:
+                        if (AppodealService.this.isFirstStart) {
+                            AppodealService.this.reportService.logEvent(ActionWithLabel.FIRST_APP_START_CLICKED);
+                        } else {
+                            AppodealService.this.reportService.logEvent(ActionWithLabel.RECURRENT_APP_START_CLICKED);
+                        }
+                        break;
+                    case EXIT:
+                        AppodealService.this.reportService.logEvent(ActionWithLabel.APP_EXIT_CLICKED);
+                        break;
+                    case HOT_OFFER:
+                        AppodealService.this.reportService.logEvent(ActionWithLabel.HOT_OFFER_CLICKED);
+                }
+
+            }
+
+            @Override
+            public void onInterstitialLoaded(boolean isPrecache) {
+                if (AppodealService.this.timerTask != null) {
+                    AppodealService.this.timerTask.cancel();
+                }
+
+                Iterator iterator = AppodealService.this.adListeners.iterator();
+
+                while(iterator.hasNext()) {
+                    IAdListener listener = (IAdListener)iterator.next();
+                    listener.onAdLoaded();
+                }
+
+                android.util.Log.d(AppodealService.this.TAG, "AdListener.onLoaaded (state:" + AppodealService.this.state.get() + ", " + AppodealService.this.activity.toString() + ")");
+                // A show requested before the ad was ready left the state at NeedShow, so the
+                // ad is shown here, on load.
+                if (AppodealService.this.state.get() == AdStatus.NeedShow) {
+                    AppodealService.this.show(AppodealService.this.adState);
+                }
+
+                AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_LOADED);
+                switch(AppodealService.this.adState) {
+                    case START:
+                        if (AppodealService.this.isFirstStart) {
+                            AppodealService.this.reportService.logEvent(ActionWithLabel.FIRST_APP_START_LOADED);
+                        } else {
+                            AppodealService.this.reportService.logEvent(ActionWithLabel.RECURRENT_APP_START_LOADED);
+                        }
+                        break;
+                    case EXIT:
+                        AppodealService.this.reportService.logEvent(ActionWithLabel.APP_EXIT_LOADED);
+                        break;
+                    case HOT_OFFER:
+                        AppodealService.this.reportService.logEvent(ActionWithLabel.HOT_OFFER_LOADED);
+                }
+
+                // Set last, after any show above. The state reads Loaded until
+                // onInterstitialShown sets AdOpened.
+                AppodealService.this.state.set(AdStatus.Loaded);
+            }
+
+            @Override
+            public void onInterstitialShowFailed() {
+                if (AppodealService.this.timerTask != null) {
+                    AppodealService.this.timerTask.cancel();
+                }
+
+                AppodealService.this.state.set(AdStatus.FailedToLoad);
+                AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_LOAD_ERROR);
+                AppodealService.this.reportService.logEvent(Action.INTERSITIAL_LOAD_ERROR);
+                Iterator iterator = AppodealService.this.adListeners.iterator();
+
+                while(iterator.hasNext()) {
+                    IAdListener listener = (IAdListener)iterator.next();
+                    listener.onAdFailedToLoad(1);
+                }
+
+                android.util.Log.d(AppodealService.this.TAG, "AdListener.onInterstitialShowFailed (state:" + AppodealService.this.state.get() + ")");
+            }
+
+            @Override
+            public void onInterstitialFailedToLoad() {
+                // Failures arriving before the SDK reports interstitials initialized are
+                // ignored. State, timer and listeners are left untouched.
+                if (Appodeal.isInitialized(Appodeal.INTERSTITIAL)) {
                     if (AppodealService.this.timerTask != null) {
                         AppodealService.this.timerTask.cancel();
                     }
 
-                    // Expiry is reported as a load failure. It logs three events and gives
-                    // listeners code 2.
                     AppodealService.this.state.set(AdStatus.FailedToLoad);
-                    AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_EXPIRED);
                     AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_LOAD_ERROR);
                     AppodealService.this.reportService.logEvent(Action.INTERSITIAL_LOAD_ERROR);
                     Iterator iterator = AppodealService.this.adListeners.iterator();
 
                     while(iterator.hasNext()) {
                         IAdListener listener = (IAdListener)iterator.next();
-                        listener.onAdFailedToLoad(2);
+                        listener.onAdFailedToLoad(0);
                     }
 
-                    android.util.Log.d(AppodealService.this.TAG, "AdListener.onInterstitialExpired (state:" + AppodealService.this.state.get() + ")");
+                    android.util.Log.d(AppodealService.this.TAG, "AdListener.onInterstitialFailedToLoad (state:" + AppodealService.this.state.get() + ")");
                 }
-
-                @Override
-                public void onInterstitialClicked() {
-                    if (AppodealService.this.timerTask != null) {
-                        AppodealService.this.timerTask.cancel();
-                    }
-
-                    Iterator iterator = AppodealService.this.adListeners.iterator();
-
-                    while(iterator.hasNext()) {
-                        IAdListener listener = (IAdListener)iterator.next();
-                        listener.onAdClicked();
-                    }
-
-                    AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_CLICKED);
-                    switch(AppodealService.this.adState) {
-                        case START:
-                            if (AppodealService.this.isFirstStart) {
-                                AppodealService.this.reportService.logEvent(ActionWithLabel.FIRST_APP_START_CLICKED);
-                            } else {
-                                AppodealService.this.reportService.logEvent(ActionWithLabel.RECURRENT_APP_START_CLICKED);
-                            }
-                            break;
-                        case EXIT:
-                            AppodealService.this.reportService.logEvent(ActionWithLabel.APP_EXIT_CLICKED);
-                            break;
-                        case HOT_OFFER:
-                            AppodealService.this.reportService.logEvent(ActionWithLabel.HOT_OFFER_CLICKED);
-                    }
-
-                }
-
-                @Override
-                public void onInterstitialLoaded(boolean isPrecache) {
-                    if (AppodealService.this.timerTask != null) {
-                        AppodealService.this.timerTask.cancel();
-                    }
-
-                    Iterator iterator = AppodealService.this.adListeners.iterator();
-
-                    while(iterator.hasNext()) {
-                        IAdListener listener = (IAdListener)iterator.next();
-                        listener.onAdLoaded();
-                    }
-
-                    android.util.Log.d(AppodealService.this.TAG, "AdListener.onLoaaded (state:" + AppodealService.this.state.get() + ", " + AppodealService.this.activity.toString() + ")");
-                    // A show requested before the ad was ready left the state at NeedShow, so the
-                    // ad is shown here, on load.
-                    if (AppodealService.this.state.get() == AdStatus.NeedShow) {
-                        AppodealService.this.show(AppodealService.this.adState);
-                    }
-
-                    AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_LOADED);
-                    switch(AppodealService.this.adState) {
-                        case START:
-                            if (AppodealService.this.isFirstStart) {
-                                AppodealService.this.reportService.logEvent(ActionWithLabel.FIRST_APP_START_LOADED);
-                            } else {
-                                AppodealService.this.reportService.logEvent(ActionWithLabel.RECURRENT_APP_START_LOADED);
-                            }
-                            break;
-                        case EXIT:
-                            AppodealService.this.reportService.logEvent(ActionWithLabel.APP_EXIT_LOADED);
-                            break;
-                        case HOT_OFFER:
-                            AppodealService.this.reportService.logEvent(ActionWithLabel.HOT_OFFER_LOADED);
-                    }
-
-                    // Set last, after any show above. The state reads Loaded until
-                    // onInterstitialShown sets AdOpened.
-                    AppodealService.this.state.set(AdStatus.Loaded);
-                }
-
-                @Override
-                public void onInterstitialShowFailed() {
-                    if (AppodealService.this.timerTask != null) {
-                        AppodealService.this.timerTask.cancel();
-                    }
-
-                    AppodealService.this.state.set(AdStatus.FailedToLoad);
-                    AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_LOAD_ERROR);
-                    AppodealService.this.reportService.logEvent(Action.INTERSITIAL_LOAD_ERROR);
-                    Iterator iterator = AppodealService.this.adListeners.iterator();
-
-                    while(iterator.hasNext()) {
-                        IAdListener listener = (IAdListener)iterator.next();
-                        listener.onAdFailedToLoad(1);
-                    }
-
-                    android.util.Log.d(AppodealService.this.TAG, "AdListener.onInterstitialShowFailed (state:" + AppodealService.this.state.get() + ")");
-                }
-
-                @Override
-                public void onInterstitialFailedToLoad() {
-                    // Failures arriving before the SDK reports interstitials initialized are
-                    // ignored. State, timer and listeners are left untouched.
-                    if (Appodeal.isInitialized(Appodeal.INTERSTITIAL)) {
-                        if (AppodealService.this.timerTask != null) {
-                            AppodealService.this.timerTask.cancel();
-                        }
-
-                        AppodealService.this.state.set(AdStatus.FailedToLoad);
-                        AppodealService.this.reportService.logEvent(Action.APPODEAL_APP_START_INTERSTITIAL_LOAD_ERROR);
-                        AppodealService.this.reportService.logEvent(Action.INTERSITIAL_LOAD_ERROR);
-                        Iterator iterator = AppodealService.this.adListeners.iterator();
-
-                        while(iterator.hasNext()) {
-                            IAdListener listener = (IAdListener)iterator.next();
-                            listener.onAdFailedToLoad(0);
-                        }
-
-                        android.util.Log.d(AppodealService.this.TAG, "AdListener.onInterstitialFailedToLoad (state:" + AppodealService.this.state.get() + ")");
-                    }
-                }
-            });
+            }
+        });
         if (!isAdLoaded) {
             Appodeal.initialize(this.activity, this.APPODEAL_KEY, Appodeal.INTERSTITIAL, true);
             Appodeal.updateConsent(true);
