@@ -41,8 +41,8 @@ public abstract class FragmentPoiCategoriesBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPoiCategoriesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.getDefaultComponent() as the binding component. The one-argument form below inflates with no
-        // parent and does not attach.
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component. The one-argument
+        // form below inflates with no parent and does not attach.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -53,8 +53,8 @@ public abstract class FragmentPoiMenuFullBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentPoiMenuFullBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes DataBindingUtil.getDefaultComponent() as the binding component. The one-argument form below inflates with no
-        // parent and does not attach.
+        // Passes DataBindingUtil.getDefaultComponent() as the binding component. The one-argument
+        // form below inflates with no parent and does not attach.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -91,9 +91,9 @@ class LocalInfoFragment : Fragment() {
 
         fun onClickWeather(view: View) {
             activity?.run {
-                // MainFragment's observer maps NAV_TO_WEATHER to a navigation to nav_explore_weather
-                // in the bottom host. Popping back then returns to nav_main_fragment and keeps it on
-                // the stack.
+                // MainFragment's observer maps NAV_TO_WEATHER to a navigation to
+                // nav_explore_weather in the bottom host. Popping back then returns to
+                // nav_main_fragment and keeps it on the stack.
                 ViewModelProviders.of(this)[MainViewModel::class.java].mNavigationReq.value = NAV_TO_WEATHER
                 Navigation.findNavController(this, R.id.nav_host_fragment)
                     .popBackStack(R.id.nav_main_fragment, false)

@@ -157,9 +157,9 @@ data class DirectionsResponseDTO(
         this.mapboxDirectionsResponse = mapboxDirectionsResponse
         this.status = "OK"
         this.routes = mapboxDirectionsResponse.routes().map {
-            // Needs at least one waypoint with a non-null location(). A null or empty waypoints() makes
-            // the !! throw NullPointerException. Both ends are looked up again for every route, and
-            // with one waypoint start and end coincide.
+            // Needs at least one waypoint with a non-null location(). A null or empty waypoints()
+            // makes the !! throw NullPointerException. Both ends are looked up again for every
+            // route, and with one waypoint start and end coincide.
             getRoute(
                 it,
                 mapboxDirectionsResponse.waypoints()?.firstOrNull()?.location()!!.coordinates().toTypedArray(),

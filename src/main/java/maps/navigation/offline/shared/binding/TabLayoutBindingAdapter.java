@@ -59,8 +59,8 @@ public final class TabLayoutBindingAdapter {
                     }
                 }
             };
-            // setOnTabSelectedListener replaces the listener set before, so a binding that runs again
-            // keeps one listener on the tab layout.
+            // setOnTabSelectedListener replaces the listener set before, so a binding that runs
+            // again keeps one listener on the tab layout.
             tabLayout.setOnTabSelectedListener(listener);
         }
     }

@@ -133,8 +133,8 @@ public final class RouteListViewModel extends RouteBaseMapViewModel implements O
 
             MapboxMap map = (MapboxMap) getMapService().getMap();
             if (map != null) {
-                // Padding is 50 left, 250 top, 50 right and half of map.getHeight() at the bottom; for
-                // example 1600 gives 800.
+                // Padding is 50 left, 250 top, 50 right and half of map.getHeight() at the bottom;
+                // for example 1600 gives 800.
                 getMapService().shownMapByCoordinates(allPoints, 50, 250, 50, (int) map.getHeight() / 2);
             }
         }

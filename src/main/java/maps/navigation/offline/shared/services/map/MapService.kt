@@ -246,8 +246,8 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         // setMapType.
         currentMapType = MapType.NONE
         if (mapView != null) {
-            // Listeners, markers and routes are torn down only when the map was set. mapView.onDestroy()
-            // below always runs as long as mapView exists.
+            // Listeners, markers and routes are torn down only when the map was set.
+            // mapView.onDestroy() below always runs as long as mapView exists.
             if(isMapInitialized() && !mapView?.isDestroyed()!!) {
                 map.removeOnMoveListener(onMoveListener)
                 map.clear()
@@ -362,8 +362,9 @@ class MapService(var context: Context) : IMapService, IMapboxOnMapReady,
         showMyCurrentPosition()
         // Emits once the style reports that it has fully loaded
         onStyleFullyLoad = Observable.create<Boolean> {
-            // The block waits until style.isFullyLoaded() returns true and only then emits. The value it emits
-            // is therefore always true, so the isLoaded check below never drops a listener.
+            // The block waits until style.isFullyLoaded() returns true and only then emits. The
+            // value it emits is therefore always true, so the isLoaded check below never drops a
+            // listener.
             while (!style.isFullyLoaded()) {
             }
             it.onNext(style.isFullyLoaded())
