@@ -186,6 +186,14 @@ public class PlacesJobsTest {
     }
 
     @Test
+    public void openingSettingsKeepsAnUnlistedDeviceLanguage() {
+        Locale.setDefault(new Locale("nl"));
+        openSettings(AppTestSupport.startApp());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("nl", new PreferencesUseCase().getLocale());
+    }
+
+    @Test
     public void choosingTheLanguageAlreadySetDoesNothing() {
         MainActivity activity = AppTestSupport.startApp();
         Spinner language = openSettings(activity)[0];

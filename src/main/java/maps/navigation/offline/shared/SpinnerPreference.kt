@@ -104,10 +104,15 @@ class SpinnerPreference<T> : Preference {
             }
         }
 
+        // The spinner reports the bound position when it lays out; only another position is a
+        // choice.
+        var shownPosition = spinner.selectedItemPosition
         // The position indexes mEntryValues, so entries and entry values must have the same length
         // and order.
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener{
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (position == shownPosition) return
+                shownPosition = position
                 mEntryValues?.also { values ->
                     persistString(values[position])
                     listener?.onChnage(values[position])
