@@ -11,6 +11,7 @@ import maps.navigation.offline.R
 import maps.navigation.offline.databinding.ViewPoiListRowBinding
 import maps.navigation.offline.features.poi.dto.POICategoryDTO
 import maps.navigation.offline.shared.dto.PlaceRowDTO
+import java.lang.ref.WeakReference
 
 class ExploreListAdapter : RecyclerView.Adapter<ExploreListAdapter.ViewHolder>() {
 
@@ -54,8 +55,9 @@ class ExploreListAdapter : RecyclerView.Adapter<ExploreListAdapter.ViewHolder>()
      * and category for all of them.
      */
     companion object ClickHandler: View.OnClickListener {
+        // Held weakly, so a destroyed activity is not kept alive by this shared listener.
         @JvmStatic
-        var mActivity: FragmentActivity? = null
+        var mActivity: WeakReference<FragmentActivity>? = null
         @JvmStatic
         var mPOICategory: POICategoryDTO? = null
 
@@ -69,8 +71,8 @@ class ExploreListAdapter : RecyclerView.Adapter<ExploreListAdapter.ViewHolder>()
                     bundle.putDouble("arg_full3", lat);
                     bundle.putDouble("arg_full4", lng);
                 }
-                // Clicks do nothing until setData has supplied an activity.
-                mActivity?.let {
+                // Clicks do nothing until setData has supplied an activity, or once it is gone.
+                mActivity?.get()?.let {
                     findNavController(it, R.id.nav_host_fragment)
                         .navigate(R.id.nav_full_details, bundle)
                 }
@@ -85,7 +87,7 @@ class ExploreListAdapter : RecyclerView.Adapter<ExploreListAdapter.ViewHolder>()
         mDataset = data
         // The parameter shadows the companion property, hence the qualified name.
         ClickHandler.mPOICategory = mPOICategory
-        ClickHandler.mActivity = activity
+        ClickHandler.mActivity = WeakReference(activity)
         notifyDataSetChanged()
     }
 }
