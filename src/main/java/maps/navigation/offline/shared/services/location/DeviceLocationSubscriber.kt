@@ -20,12 +20,12 @@ internal class DeviceLocationSubscriber(val service: LocationService) :
         val taskQueue: BlockingQueue<Runnable> = LinkedBlockingQueue<Runnable>()
         try {
             // The completion listener runs on a pool of twice the core count, e.g. 16 threads on 8
-            // cores. Core and maximum sizes match, so the 30 s keep-alive never shrinks it.
+            // cores. Its core threads also end after the 30 s keep-alive, so idle pools keep none.
             val mLocationExecutor: Executor = ThreadPoolExecutor(
                 NUMBER_OF_CORES * 2, NUMBER_OF_CORES * 2,
                 KEEP_ALIVE_TIME,
                 KEEP_ALIVE_TIME_UNIT, taskQueue
-            )
+            ).apply { allowCoreThreadTimeOut(true) }
             service.mFusedLocationProviderClient.lastLocation
                 .addOnCompleteListener(mLocationExecutor, LocationTaskListener(this, subscriber))
         } catch (e: SecurityException) {
