@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -197,6 +198,11 @@ public class RoutingJobsTest {
     @Test
     public void J23_drivingOptionsReachRequest() {
         openPlanner();
+        ((TabLayout) view(R.id.tabLayoutRoute)).getTabAt(1).select();
+        AppTestSupport.idle();
+        assertFalse(((Toolbar) view(R.id.toolbar_route)).getMenu().findItem(R.id.action_options).isVisible());
+        ((TabLayout) view(R.id.tabLayoutRoute)).getTabAt(0).select();
+        AppTestSupport.idle();
         pickTo("Brandenburger", "Brandenburger Tor");
         menu(R.id.action_options);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("dialog1");

@@ -142,8 +142,8 @@ class RoutePlannerFragment : Fragment() {
 
         menu.findItem(R.id.action_remove_stop).isVisible = viaVisible
 
-        // Options appear only for tabs 0 and 1.
-        menu.findItem(R.id.action_options).isVisible = mCurTab < 2
+        // Options appear only for tab 0 (driving), the only tab with an options dialog.
+        menu.findItem(R.id.action_options).isVisible = mCurTab < 1
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
