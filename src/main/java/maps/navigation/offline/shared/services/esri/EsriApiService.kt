@@ -228,7 +228,8 @@ class EsriApiService {
                         call: Call<EsriReverseGeocodeDTO>,
                         response: Response<EsriReverseGeocodeDTO>
                     ) {
-                        // Unsuccessful responses, and bodies without a longLabel, emit nothing.
+                        // Unsuccessful responses, and bodies without a longLabel, emit nothing
+                        // and complete.
                         if (response.f()) {
                             if (response.a()?.address?.longLabel != null) {
                                 Log.d(
@@ -256,10 +257,13 @@ class EsriApiService {
                                                 responseSuggestions: Response<SuggestionsResultDTO>
                                             ) {
                                                 // Elvis binds tighter than ==, so this reads (size
-                                                // ?: -1) == 0. Only an explicitly empty list stops
-                                                // here. A null body or null list gives -1 and falls
-                                                // through.
-                                                if (responseSuggestions.a()?.suggestions?.size ?: -1 == 0) return
+                                                // ?: -1) == 0. Only an explicitly empty list
+                                                // completes here. A null body or null list gives -1
+                                                // and falls through.
+                                                if (responseSuggestions.a()?.suggestions?.size ?: -1 == 0) {
+                                                    observer.onComplete()
+                                                    return
+                                                }
 
                                                 Log.d(
                                                     "ESRI2",
@@ -301,7 +305,11 @@ class EsriApiService {
 
 
                                 }
+                            } else {
+                                observer.onComplete()
                             }
+                        } else {
+                            observer.onComplete()
                         }
                     }
                 })
