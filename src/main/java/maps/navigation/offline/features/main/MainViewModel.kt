@@ -603,6 +603,10 @@ class MainViewModel : BaseMapViewModel, NavController.OnDestinationChangedListen
         routerSelectLiteners.add(listener)
     }
 
+    fun removeRouteSelectListener(listener: OnRouteSelectionChangeListener) {
+        routerSelectLiteners.remove(listener)
+    }
+
 
     override fun afterTextChanged(s: Editable) {
         mIsEmptySearchText.setValue(s.length == 0)

@@ -20,6 +20,7 @@ import maps.navigation.offline.features.routing.RouteBaseMapFragment
  * SearchViewModel.
  */
 class RouteListFragment : RouteBaseMapFragment() {
+    private var routeSelectListener: OnRouteSelectionChangeListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to the activity so other screens share the same RouteListViewModel. Throws if the
@@ -46,8 +47,9 @@ class RouteListFragment : RouteBaseMapFragment() {
         activity?.let { it ->
             val mainViewModel = ViewModelProviders.of(it).get(MainViewModel::class.java)
             // Keeps the highlighted row in step with the route chosen on the map. indexOfFirst
-            // gives -1 when nothing matches, which clears the highlight.
-            mainViewModel.addRouteSelectListener(object : OnRouteSelectionChangeListener {
+            // gives -1 when nothing matches, which clears the highlight. The listener is removed
+            // again when the view is destroyed.
+            routeSelectListener = object : OnRouteSelectionChangeListener {
                 override fun onNewPrimaryRouteSelected(directionsRoute: DirectionsRoute?) {
                     // When routersDto or its routes are null, the current highlight is left
                     // unchanged.
@@ -58,7 +60,7 @@ class RouteListFragment : RouteBaseMapFragment() {
                         adapter.selectedPos = pos
                     }
                 }
-            })
+            }.also { mainViewModel.addRouteSelectListener(it) }
         }
         (mViewModel as RouteListViewModel).selectedPos.observe(viewLifecycleOwner, Observer<Int> {
             // A null value is ignored and keeps the current highlight.
@@ -76,6 +78,14 @@ class RouteListFragment : RouteBaseMapFragment() {
             }
             adapter.mTravelMode = it.mTravelMode
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        routeSelectListener?.let {
+            ViewModelProviders.of(requireActivity()).get(MainViewModel::class.java).removeRouteSelectListener(it)
+        }
+        routeSelectListener = null
     }
 
     override fun onStart() {
